@@ -1,0 +1,281 @@
+package com.pellevik.feedmaster;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen for pregnant animals, built like MultipleTapeMilk but sized by the "pregnant" extra. It
+ * moves on to MultipleTapeMilk when there are milking animals, otherwise to OutputSummary.
+ */
+public class MultipleTapePregnant extends AppCompatActivity {
+
+    private ScrollView scrollView;
+    private LinearLayout outerLayout;
+    private LinearLayout innerLayout;
+    private LinearLayout innerLayout1;
+    String pregnantValue = null;
+    String TotalWeightGrowing;
+    String TotalWeightAdult;
+
+    String milkValue = null;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_multiple_tape_pregnant);
+
+        Intent intent = getIntent();
+        // Every extra read here must be present, because toString() on a missing one throws. No
+        // pregnant weight is read; this screen computes it.
+        milkValue = intent.getStringExtra("milk").toString();
+        pregnantValue = intent.getStringExtra("pregnant").toString();
+
+        TotalWeightGrowing = intent.getStringExtra("growWeight").toString();
+        TotalWeightAdult = intent.getStringExtra("adultWeight").toString();
+
+        // Any value other than "en" selects the Bengali text, drawn with the avro.ttf asset
+        // typeface.
+        String language = intent.getStringExtra("key").toString();
+
+
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "avro.ttf");
+
+        scrollView = new ScrollView(this);
+        scrollView.setPadding(10, 10, 10, 30);
+        outerLayout = new LinearLayout(this);
+        outerLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT));
+        outerLayout.setOrientation(LinearLayout.VERTICAL);
+
+
+        final TextView title = new TextView(this);
+        title.setTextSize(20);
+        title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        if (language.equals("en")) {
+            title.setText("Pregnant Animal Measurement");
+        } else {
+            title.setTypeface(typeface);
+            title.setText("গর্ভবতী প্রাণীর পরিমাপ");
+        }
+        title.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+        outerLayout.addView(title);
+
+
+        final TextView No = new TextView(this);
+        No.setTextSize(15);
+        No.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        // Width 0 with weights 0.1, 0.5 and 0.5 gives the number column about 9% of the row and
+        // each field about 45%. Data rows use the same weights so columns line up.
+        No.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0.1f));
+        if (language.equals("en")) {
+            No.setText("No");
+        } else {
+            No.setTypeface(typeface);
+            No.setText("নং");
+        }
+        No.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+
+        final TextView heartGirthHeader = new TextView(this);
+        heartGirthHeader.setTextSize(15);
+        heartGirthHeader.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        heartGirthHeader.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0.5f));
+        if (language.equals("en")) {
+            heartGirthHeader.setText("Heart Girth");
+        } else {
+            heartGirthHeader.setTypeface(typeface);
+            heartGirthHeader.setText("বুকের মাপ");
+        }
+        heartGirthHeader.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+
+        final TextView lengthHeader = new TextView(this);
+        lengthHeader.setTextSize(15);
+        lengthHeader.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        lengthHeader.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0.5f));
+        if (language.equals("en")) {
+            lengthHeader.setText("Length");
+        } else {
+            lengthHeader.setTypeface(typeface);
+            lengthHeader.setText("দৈর্ঘ্য");
+        }
+        lengthHeader.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+
+
+        innerLayout1 = new LinearLayout(this);
+        innerLayout1.setOrientation(LinearLayout.HORIZONTAL);
+        innerLayout1.setPadding(0, 0, 0, 10);
+        innerLayout1.addView(No);
+        innerLayout1.addView(heartGirthHeader);
+        innerLayout1.addView(lengthHeader);
+        outerLayout.addView(innerLayout1);
+
+
+        // Both lists gain one field per row in the same order, so index i in each refers to the
+        // same animal.
+        final List<EditText> allEdsHeartGirth = new ArrayList<EditText>(); // created list
+        final List<EditText> allEdsLength = new ArrayList<EditText>(); // created list
+
+        // pregnantValue must be a decimal integer or parseInt throws. A count of zero or less
+        // builds no rows, so the next button only ever shows the toast.
+        for (int i = 0; i < Integer.parseInt(pregnantValue); i++) {
+
+            final TextView counter = new TextView(this);
+            counter.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0.1f));
+            counter.setTypeface(null, Typeface.BOLD_ITALIC);
+            counter.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+            counter.setText((i + 1) + "");
+
+            final EditText heartGirth = new EditText(this);
+            heartGirth.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0.5f));
+            heartGirth.setTypeface(null, Typeface.BOLD_ITALIC);
+            heartGirth.setTextSize(15);
+            // This sets only the keyboard to digits. No key listener is installed, so the text is
+            // not filtered before parseDouble reads it.
+            heartGirth.setRawInputType(InputType.TYPE_CLASS_NUMBER);
+            heartGirth.setBackgroundColor(Color.parseColor("#DF7979"));
+            if (language.equals("en")) {
+                heartGirth.setHint("Inchies");
+            } else {
+                heartGirth.setTypeface(typeface);
+                heartGirth.setHint("ইঞ্চি");
+            }
+
+            allEdsHeartGirth.add(heartGirth);
+
+            final EditText length = new EditText(this);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0.5f);
+            lp.setMargins(10, 0, 0, 0);
+            length.setLayoutParams(lp);
+            length.setTypeface(null, Typeface.BOLD_ITALIC);
+            length.setTextSize(15);
+            length.setRawInputType(InputType.TYPE_CLASS_NUMBER);
+            if (language.equals("en")) {
+                length.setHint("Inchies");
+            } else {
+                length.setTypeface(typeface);
+                length.setHint("ইঞ্চি");
+            }
+
+            allEdsLength.add(length);
+            length.setBackgroundColor(Color.parseColor("#DF7979"));
+
+            innerLayout = new LinearLayout(this);
+            innerLayout.setOrientation(LinearLayout.HORIZONTAL);
+            innerLayout.setPadding(0, 0, 0, 10);
+            innerLayout.addView(counter);
+            innerLayout.addView(heartGirth);
+            innerLayout.addView(length);
+            outerLayout.addView(innerLayout);
+        }
+        final Button nextButton = new Button(this);
+        if (language.equals("en")) {
+            nextButton.setText("next");
+        } else {
+            nextButton.setTypeface(typeface);
+            nextButton.setText("পরবর্তী");
+        }
+
+        outerLayout.addView(nextButton);
+        scrollView.addView(outerLayout);
+        // This replaces the XML layout set at the start of onCreate, so only the views built in
+        // code are shown.
+        setContentView(scrollView);
+
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                // Sum of girth * girth * length / 660 over all rows; any incomplete row resets the total
+                String weight = "0";
+                for (int i = 0; i < allEdsHeartGirth.size(); i++) {
+                    if (allEdsHeartGirth.get(i).getText().toString().length() == 0 || allEdsLength.get(i).getText().toString().length() == 0 || (allEdsHeartGirth.get(i).getText().toString().length() == 0 && allEdsLength.get(i).getText().toString().length() == 0)) {
+                        weight = "0";
+                    } else {
+                        // This is the same formula as the milking screen. Girth 50 and length 44
+                        // give 50 * 50 * 44 / 660 = 166.67 (rounded), stored as
+                        // "166.66666666666666".
+                        weight = Double.toString(Double.parseDouble(weight) + Double.parseDouble(allEdsHeartGirth.get(i).getText().toString()) * Double.parseDouble(allEdsHeartGirth.get(i).getText().toString()) * Double.parseDouble(allEdsLength.get(i).getText().toString()) / 660.00);
+                    }
+                }
+
+
+                // Without milking animals go straight to the summary
+                    if (milkValue.length() == 0 || milkValue.equals("0")) {
+
+                        // The literal "0" remains only when no row was added since the last reset.
+                        // Any real sum is formatted with a decimal point.
+                        if (weight.equals("0")) {
+                            if (language.equals("en")) {
+                                Toast.makeText(getApplicationContext(), "Please Enter values", Toast.LENGTH_LONG).show();
+                            } else {
+                                Toast.makeText(getApplicationContext(), "ইনপুট দিন", Toast.LENGTH_LONG).show();
+                            }
+
+                        } else {
+                            Intent intent = new Intent(MultipleTapePregnant.this, OutputSummary.class);
+
+                            // The "" + keeps the value a String. TotalWeightAdult cannot be null
+                            // here because it came from toString().
+                            intent.putExtra("adultWeight", "" + TotalWeightAdult);
+                            intent.putExtra("growWeight", TotalWeightGrowing);
+                            intent.putExtra("pregnantWeight", weight);
+
+                            intent.putExtra("pregnant", pregnantValue);
+                            // No milking screen ran on this path, so the milk weight and "TPR" are
+                            // sent as "0". These keys must match what OutputSummary reads.
+                            intent.putExtra("milkWeight", "0");
+                            intent.putExtra("TPR", "0");
+
+
+                            intent.putExtra("key", language);
+                            startActivity(intent);
+                        }
+                    } else {
+                        // This is the same empty-input check as the summary branch; only the
+                        // destination differs.
+                        if (weight.equals("0")) {
+                            if (language.equals("en")) {
+                                Toast.makeText(getApplicationContext(), "Please Enter values", Toast.LENGTH_LONG).show();
+                            } else {
+                                Toast.makeText(getApplicationContext(), "ইনপুট দিন", Toast.LENGTH_LONG).show();
+                            }
+
+                        } else {
+                            // This passes every extra MultipleTapeMilk.onCreate reads. Its "milk"
+                            // value must parse as an int there, since that screen builds one row
+                            // per milking animal.
+                            Intent intent = new Intent(MultipleTapePregnant.this, MultipleTapeMilk.class);
+
+                            intent.putExtra("adultWeight", "" + TotalWeightAdult);
+                            intent.putExtra("growWeight", TotalWeightGrowing);
+                            intent.putExtra("pregnantWeight", weight);
+
+
+                            intent.putExtra("pregnant", pregnantValue);
+                            intent.putExtra("milk", milkValue);
+
+
+                            intent.putExtra("key", language);
+                            startActivity(intent);
+                        }
+                    }
+
+
+            }
+        });
+    }
+}

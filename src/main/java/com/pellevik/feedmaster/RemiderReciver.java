@@ -1,0 +1,69 @@
+package com.pellevik.feedmaster;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import java.util.Calendar;
+
+/**
+ * Receives the repeating alarm and starts RemiderService only at the reminder minute.
+ */
+public class RemiderReciver extends BroadcastReceiver {
+
+    private AlarmManager alarmMgr;
+    private PendingIntent alarmIntent;
+    Intent serviceIntent;
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+        Calendar cal = Calendar.getInstance();
+        int month = cal.get(Calendar.MONTH);
+        int day = cal.get(Calendar.DAY_OF_MONTH);
+        int hour = cal.get(Calendar.HOUR);
+        int minute = cal.get(Calendar.MINUTE);
+        int timeZone = cal.get(Calendar.AM_PM);
+
+        // Calendar.MONTH is zero-based; keep these months and days in step with the months
+        // Dosename handles.
+        if ((month == 0 || month ==3 || month ==4 || month ==5 || month==8 || month ==11)
+        && (day == 1 || day == 15 || day == 28)){
+            // HOUR is on a 12-hour clock and AM_PM 0 is AM, so only 10:00 AM passes; every other
+            // tick does nothing.
+            if (hour == 10) {
+                if (minute == 0 && timeZone == 0){
+
+                    Toast.makeText(context, "Alarm time has been reached", Toast.LENGTH_LONG).show();;
+
+                    serviceIntent = new Intent(context, RemiderService.class);
+                    context.startService(serviceIntent);
+                }
+            }
+        }
+    }
+
+    public void setAlarm(Context context)
+    {
+        alarmMgr = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
+        Intent intent = new Intent(context, RemiderReciver.class);
+        alarmIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
+
+        Calendar calendar = Calendar.getInstance();
+
+        // Starts now and repeats roughly every minute.
+        alarmMgr.setInexactRepeating(AlarmManager.RTC_WAKEUP,calendar.getTimeInMillis(),
+                60000L, alarmIntent);
+
+    }
+
+    public void cancelAlarm(Context context)
+    {
+        // alarmMgr is set only by setAlarm on this same instance; otherwise nothing is cancelled.
+        if (alarmMgr!= null) {
+            alarmMgr.cancel(alarmIntent);
+        }
+    }
+}
