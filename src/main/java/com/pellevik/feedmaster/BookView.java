@@ -161,6 +161,10 @@ public class BookView extends AppCompatActivity {
             wv.loadUrl("file:///android_asset/huuse.html");
         }
 
+        if (key.equals("contact")){
+            actionBar.setTitle("জরুরি যোগাযোগ");
+            wv.loadUrl("file:///android_asset/contact.html");
+        }
         if (key.equals("g1")){
 
             wv.loadUrl("file:///android_asset/g1.html");

@@ -173,21 +173,21 @@ public class GrassOutput extends AppCompatActivity {
 
         //creating array to store roughes distribution
             final String[] GrasssDistributionDaily = in.getStringArrayExtra("GrasssDistributionDaily");
-            // Each total extra here must be present even though its value is not kept: toString on
-            // a missing extra throws NullPointerException and the screen never opens.
+            // Each total extra here must be present: toString on a missing extra throws
+            // NullPointerException and the screen never opens.
             in.getStringExtra("totalGrassRequirement").toString();
             final String[] hectorDistribution = in.getStringArrayExtra("hectorDistribution");
-            in.getStringExtra("totalHectorRequirement").toString();
+            final String totalHectorRequirement = in.getStringExtra("totalHectorRequirement").toString();
             final String[] UreaInitialDistribution = in.getStringArrayExtra("UreaInitialDistribution");
-            in.getStringExtra("totalUreaInitial").toString();
+            final String totalUreaInitial = in.getStringExtra("totalUreaInitial").toString();
             final String[] UreaMaintenanceDistribution = in.getStringArrayExtra("UreaMaintenanceDistribution");
-            in.getStringExtra("totalUreaMaintenance").toString();
+            final String totalUreaMaintenance = in.getStringExtra("totalUreaMaintenance").toString();
             final String[] TSPDistribution= in.getStringArrayExtra("TSPDistribution");
-            in.getStringExtra("totalTSP").toString();
+            final String totalTSP = in.getStringExtra("totalTSP").toString();
             final String[] MOPDistribution= in.getStringArrayExtra("MOPDistribution");
-            in.getStringExtra("totalMOP").toString();
+            final String totalMOP = in.getStringExtra("totalMOP").toString();
             final String[] CowDungDistribution= in.getStringArrayExtra("CowDungDistribution");
-            in.getStringExtra("totalCowDung").toString();
+            final String totalCowDung = in.getStringExtra("totalCowDung").toString();
             final String[] SeedCuttingDistribution= in.getStringArrayExtra("SeedCuttingDistribution");
 
         //fetching language
@@ -335,6 +335,13 @@ public class GrassOutput extends AppCompatActivity {
             textViewTSPDhaincha.setText(""+String.format("%.2f",Double.parseDouble(TSPDistribution[5])));
             textViewMOPDhaincha.setText(""+String.format("%.2f",Double.parseDouble(MOPDistribution[5])));
             textViewCowDungDhaincha.setText(""+String.format("%.2f",Double.parseDouble(CowDungDistribution[5])));
+
+            textViewHectorTotal.setText(""+String.format("%.2f",Double.parseDouble(totalHectorRequirement)));
+            textViewUreaInitialTotal.setText(""+String.format("%.2f",Double.parseDouble(totalUreaInitial)));
+            textViewUreaMaintenanceTotal.setText(""+String.format("%.2f",Double.parseDouble(totalUreaMaintenance)));
+            textViewTSPTotal.setText(""+String.format("%.2f",Double.parseDouble(totalTSP)));
+            textViewMOPTotal.setText(""+String.format("%.2f",Double.parseDouble(totalMOP)));
+            textViewCowDungTotal.setText(""+String.format("%.2f",Double.parseDouble(totalCowDung)));
 
             //straw weight scaled by a fixed factor
             double TotalStrawWeightW=Double.parseDouble(TotalStrawWeight);

@@ -129,6 +129,7 @@ public class GrassPriceOutput extends AppCompatActivity {
         textViewTotalCowDung = findViewById(R.id.textViewTotalCowDung);
         textViewTotalInitialCost = findViewById(R.id.textViewTotalInitialCost);
         textViewtoTalMaintenance = findViewById(R.id.textViewtoTalMaintenance);
+        textViewTotalTotalCost = findViewById(R.id.textViewTotalTotalCost);
 
 
 
@@ -144,23 +145,21 @@ public class GrassPriceOutput extends AppCompatActivity {
         String milkWeight = intent.getStringExtra("milkWeight").toString();
         pregnantValue  = intent.getStringExtra("pregnant").toString();
         String[] seedCuttingPrice = intent.getStringArrayExtra("seedCuttingPrice");
-        // The result is discarded, but the call still makes the total extra required. Its absence
-        // throws here just like the extras that are used.
-        intent.getStringExtra("totalseedCuttingPrice").toString();
+        String totalseedCuttingPrice = intent.getStringExtra("totalseedCuttingPrice").toString();
         String[] ureaInitialPrice = intent.getStringArrayExtra("ureaInitialPrice");
-        intent.getStringExtra("totalureaInitialPrice").toString();
+        String totalureaInitialPrice = intent.getStringExtra("totalureaInitialPrice").toString();
         String[] ureaMaintenancePrice = intent.getStringArrayExtra("ureaMaintenancePrice");
-        intent.getStringExtra("totalureaMaintenancePrice").toString();
+        String totalureaMaintenancePrice = intent.getStringExtra("totalureaMaintenancePrice").toString();
         String[] TSPPrice = intent.getStringArrayExtra("TSPPrice");
-        intent.getStringExtra("totalTSPPrice").toString();
+        String totalTSPPrice = intent.getStringExtra("totalTSPPrice").toString();
         String[] MOPPrice = intent.getStringArrayExtra("MOPPrice");
-        intent.getStringExtra("totalMOPPrice").toString();
+        String totalMOPPrice = intent.getStringExtra("totalMOPPrice").toString();
         String[] cowDungPrice = intent.getStringArrayExtra("cowDungPrice");
-        intent.getStringExtra("totalcowDungPrice").toString();
+        String totalcowDungPrice = intent.getStringExtra("totalcowDungPrice").toString();
         String[] initialCost = intent.getStringArrayExtra("initialCost");
-        intent.getStringExtra("totalInitialCost").toString();
+        String totalInitialCost = intent.getStringExtra("totalInitialCost").toString();
         String[] totalCost = intent.getStringArrayExtra("totalCost");
-        intent.getStringExtra("totalTotalCost").toString();
+        String totalTotalCost = intent.getStringExtra("totalTotalCost").toString();
         // Only "en" selects English. Any other non-null value, such as a Bangla code, falls
         // through to the Bangla branch.
         String key = intent.getStringExtra("key").toString();
@@ -191,6 +190,8 @@ public class GrassPriceOutput extends AppCompatActivity {
             textViewGrassNameGerman.setText("German");
             textViewGrassNameOat.setText("Oat");
             textViewGrassNameNapier.setText("Napier");
+            textViewGrassNameDhaincha.setText("Dhaincha");
+            textViewGrassTotalHead.setText("Total");
 
 
         }else {
@@ -232,6 +233,8 @@ public class GrassPriceOutput extends AppCompatActivity {
             textViewGrassNameGerman.setText("জার্মান");
             textViewGrassNameOat.setText("ওট");
             textViewGrassNameNapier.setText("নেপিয়ার");
+            textViewGrassNameDhaincha.setText("ধৈঞ্চা");
+            textViewGrassTotalHead.setText("মোট");
         }
 
         // Set up text in interface
@@ -245,8 +248,8 @@ public class GrassPriceOutput extends AppCompatActivity {
         textViewMaintenance0.setText(""+String.format("%.2f", Double.parseDouble(ureaMaintenancePrice[0])));
         textViewTotalCost0.setText(""+String.format("%.2f", Double.parseDouble(totalCost[0])));
 
-        // Row n reads element n of every price array. Rows 0 to 4 are filled, so each array needs
-        // at least five entries or indexing throws ArrayIndexOutOfBoundsException. Each entry must
+        // Row n reads element n of every price array. Rows 0 to 5 are filled, so each array needs
+        // at least six entries or indexing throws ArrayIndexOutOfBoundsException. Each entry must
         // parse as a double, or a NumberFormatException is thrown. Values are shown with two
         // decimals, e.g. "12.5" becomes "12.50". The separator follows the device's default
         // locale.
@@ -289,6 +292,26 @@ public class GrassPriceOutput extends AppCompatActivity {
         textViewInitialCost4.setText(""+String.format("%.2f", Double.parseDouble(initialCost[4])));
         textViewMaintenance4.setText(""+String.format("%.2f", Double.parseDouble(ureaMaintenancePrice[4])));
         textViewTotalCost4.setText(""+String.format("%.2f", Double.parseDouble(totalCost[4])));
+
+        textViewUreaInitial5.setText(""+String.format("%.2f", Double.parseDouble(ureaInitialPrice[5])));
+        textViewUreaMaintenance5.setText(""+String.format("%.2f", Double.parseDouble(ureaMaintenancePrice[5])));
+        textViewSeedCutting5.setText(""+String.format("%.2f", Double.parseDouble(seedCuttingPrice[5])));
+        textViewTSP5.setText(""+String.format("%.2f", Double.parseDouble(TSPPrice[5])));
+        textViewMOP5.setText(""+String.format("%.2f", Double.parseDouble(MOPPrice[5])));
+        textViewCowDung5.setText(""+String.format("%.2f", Double.parseDouble(cowDungPrice[5])));
+        textViewInitialCost5.setText(""+String.format("%.2f", Double.parseDouble(initialCost[5])));
+        textViewMaintenance5.setText(""+String.format("%.2f", Double.parseDouble(ureaMaintenancePrice[5])));
+        textViewTotalCost5.setText(""+String.format("%.2f", Double.parseDouble(totalCost[5])));
+
+        textViewTotalUreaInitial.setText(""+String.format("%.2f", Double.parseDouble(totalureaInitialPrice)));
+        textViewtoTalUreaMaintenance.setText(""+String.format("%.2f", Double.parseDouble(totalureaMaintenancePrice)));
+        textViewTotalSeedCutting.setText(""+String.format("%.2f", Double.parseDouble(totalseedCuttingPrice)));
+        textViewTotalTSP.setText(""+String.format("%.2f", Double.parseDouble(totalTSPPrice)));
+        textViewTotalMOP.setText(""+String.format("%.2f", Double.parseDouble(totalMOPPrice)));
+        textViewTotalCowDung.setText(""+String.format("%.2f", Double.parseDouble(totalcowDungPrice)));
+        textViewTotalInitialCost.setText(""+String.format("%.2f", Double.parseDouble(totalInitialCost)));
+        textViewtoTalMaintenance.setText(""+String.format("%.2f", Double.parseDouble(totalureaMaintenancePrice)));
+        textViewTotalTotalCost.setText(""+String.format("%.2f", Double.parseDouble(totalTotalCost)));
         // The click listener below reads these copies, which are never reassigned. The price
         // arrays are not passed back.
         String language = key;

@@ -265,7 +265,9 @@ public class Index extends AppCompatActivity
             startActivity(intent);
         } else if (id == R.id.nav_send) {
             // Comments Page
-            startActivity(new Intent(Index.this,CommentsActivity.class));
+            Intent intent=new Intent(Index.this,CommentsActivity.class);
+            intent.putExtra("key",language);
+            startActivity(intent);
 
         }
 

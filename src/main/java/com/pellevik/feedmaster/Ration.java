@@ -200,11 +200,9 @@ public class Ration extends AppCompatActivity {
                         intentWeightIndividualMilk.putExtra("key", language);
                         startActivity(intentWeightIndividualMilk);
                     }
-                    // This check runs apart from the chain above and ignores milk. It fires when
-                    // growing, adult and pregnant are each empty or "0" and at least one of them
-                    // is exactly "0". Example: growing "0", adult "", pregnant "" gives the toast
-                    // even if milk is "5".
-                    if((growing.equals("0") && adult.equals("0") && pregnant.equals("0")) || (growing.length() == 0 && adult.length() == 0 && pregnant.equals("0")) || (growing.equals("0") && adult.length() == 0 && pregnant.length() == 0) || (growing.length() == 0 && adult.equals("0") && pregnant.length() == 0) || (growing.length() == 0 && adult.equals("0") && pregnant.equals("0")) || (growing.equals("0") && adult.equals("0") && pregnant.length() == 0) || (growing.equals("0") && adult.length() == 0 && pregnant.equals("0"))){
+                    // This check runs apart from the chain above. It fires when growing, adult,
+                    // pregnant and milk are each empty or "0" and at least one of them is "0".
+                    if(((growing.equals("0") && adult.equals("0") && pregnant.equals("0")) || (growing.length() == 0 && adult.length() == 0 && pregnant.equals("0")) || (growing.equals("0") && adult.length() == 0 && pregnant.length() == 0) || (growing.length() == 0 && adult.equals("0") && pregnant.length() == 0) || (growing.length() == 0 && adult.equals("0") && pregnant.equals("0")) || (growing.equals("0") && adult.equals("0") && pregnant.length() == 0) || (growing.equals("0") && adult.length() == 0 && pregnant.equals("0")) || (growing.length() == 0 && adult.length() == 0 && pregnant.length() == 0 && milk.equals("0"))) && (milk.length() == 0 || milk.equals("0"))){
                         if (language.equals("en")) {
                             Toast.makeText(getApplicationContext(), "Please Enter values",Toast.LENGTH_LONG).show();
                         } else {
@@ -266,9 +264,8 @@ public class Ration extends AppCompatActivity {
                             intentWeightIndividualMilk.putExtra("key", language);
                             startActivity(intentWeightIndividualMilk);
                         }
-                        // Same combinations as the weighing branch. It can show together with a
-                        // started screen when milk alone is filled.
-                        if((growing.equals("0") && adult.equals("0") && pregnant.equals("0")) || (growing.length() == 0 && adult.length() == 0 && pregnant.equals("0")) || (growing.equals("0") && adult.length() == 0 && pregnant.length() == 0) || (growing.length() == 0 && adult.equals("0") && pregnant.length() == 0) || (growing.length() == 0 && adult.equals("0") && pregnant.equals("0")) || (growing.equals("0") && adult.equals("0") && pregnant.length() == 0) || (growing.equals("0") && adult.length() == 0 && pregnant.equals("0"))){
+                        // Same combinations as the weighing branch.
+                        if(((growing.equals("0") && adult.equals("0") && pregnant.equals("0")) || (growing.length() == 0 && adult.length() == 0 && pregnant.equals("0")) || (growing.equals("0") && adult.length() == 0 && pregnant.length() == 0) || (growing.length() == 0 && adult.equals("0") && pregnant.length() == 0) || (growing.length() == 0 && adult.equals("0") && pregnant.equals("0")) || (growing.equals("0") && adult.equals("0") && pregnant.length() == 0) || (growing.equals("0") && adult.length() == 0 && pregnant.equals("0")) || (growing.length() == 0 && adult.length() == 0 && pregnant.length() == 0 && milk.equals("0"))) && (milk.length() == 0 || milk.equals("0"))){
                             if (language.equals("en")) {
                                 Toast.makeText(getApplicationContext(), "Please Enter values",Toast.LENGTH_LONG).show();
                             } else {
