@@ -1,0 +1,149 @@
+package com.pellevik.feedmaster;
+
+import static com.pellevik.feedmaster.Screens.click;
+import static com.pellevik.feedmaster.Screens.fillAndNext;
+import static com.pellevik.feedmaster.Screens.follow;
+import static com.pellevik.feedmaster.Screens.start;
+import static com.pellevik.feedmaster.Screens.started;
+import static com.pellevik.feedmaster.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RationTest {
+
+    /** Ration as Index opens it, with the four counts typed and the method chosen. */
+    static Ration ration(String key, int method, String growing, String adult, String pregnant, String milk) {
+        Ration ration = start(Ration.class, "key", key);
+        type(ration, R.id.editGrowing, growing);
+        type(ration, R.id.editAdult, adult);
+        type(ration, R.id.editPregMilk, pregnant);
+        type(ration, R.id.editMilk, milk);
+        click(ration, method);
+        click(ration, R.id.buttonRationOk);
+        return ration;
+    }
+
+    private static Intent averageMilk(Activity production, String average) {
+        type(production, R.id.editAverageMilk, average);
+        click(production, R.id.buttonOk);
+        return started(production);
+    }
+
+    private static void assertSummary(Intent summary, double grow, double adult, double pregnant, double milk, String count, String key) {
+        assertEquals(OutputSummary.class.getName(), summary.getComponent().getClassName());
+        assertEquals(grow, Double.parseDouble(summary.getStringExtra("growWeight")), 0.01);
+        assertEquals(adult, Double.parseDouble(summary.getStringExtra("adultWeight")), 0.01);
+        assertEquals(pregnant, Double.parseDouble(summary.getStringExtra("pregnantWeight")), 0.01);
+        assertEquals(milk, Double.parseDouble(summary.getStringExtra("milkWeight")), 0.01);
+        assertEquals(3.1, Double.parseDouble(summary.getStringExtra("TPR")), 1e-9);
+        assertEquals(count, summary.getStringExtra("pregnant"));
+        assertEquals(key, summary.getStringExtra("key"));
+    }
+
+    @Test
+    public void weighingBalanceChainReachesSummary() throws Exception {
+        Activity screen = follow(ration("en", R.id.radioButtonIndividual, "2", "1", "1", "1"));
+        assertEquals(WeightIndividualGrowing.class, screen.getClass());
+        fillAndNext(screen, "100", "80");
+        screen = follow(screen);
+        assertEquals(WeightIndividualAdult.class, screen.getClass());
+        fillAndNext(screen, "300");
+        screen = follow(screen);
+        assertEquals(Weight_Individual_Pregnant.class, screen.getClass());
+        fillAndNext(screen, "350");
+        screen = follow(screen);
+        assertEquals(WeightIndividualMilk.class, screen.getClass());
+        fillAndNext(screen, "400");
+        screen = follow(screen);
+        assertEquals(ProductionRation.class, screen.getClass());
+
+        Intent summary = averageMilk(screen, "6");
+        assertSummary(summary, 180.0, 300.0, 350.0, 400.0, "1", "en");
+        assertEquals("180.0", summary.getStringExtra("growWeight"));
+        assertEquals(OutputSummary.class, Screens.open(summary).getClass());
+    }
+
+    @Test
+    public void measuringTapeChainReachesSummary() throws Exception {
+        Activity screen = follow(ration("bn", R.id.buttontapeScaleMultiple, "2", "1", "2", "1"));
+        assertEquals(MultipleTapeGrowing.class, screen.getClass());
+        fillAndNext(screen, "40", "33", "50", "44");
+        screen = follow(screen);
+        assertEquals(MultipleTapeAdult.class, screen.getClass());
+        fillAndNext(screen, "60", "55");
+        screen = follow(screen);
+        assertEquals(MultipleTapePregnant.class, screen.getClass());
+        fillAndNext(screen, "50", "44", "60", "55");
+        screen = follow(screen);
+        assertEquals(MultipleTapeMilk.class, screen.getClass());
+        fillAndNext(screen, "60", "55");
+        screen = follow(screen);
+        assertEquals(ProductionRation.class, screen.getClass());
+
+        assertSummary(averageMilk(screen, "6"), 80 + 50 * 50 * 44 / 660.0, 300.0, 50 * 50 * 44 / 660.0 + 300, 300.0, "2", "bn");
+    }
+
+    @Test
+    public void stagesWithNoCountAreSkipped() throws Exception {
+        // adult only: straight from the adult screen to the summary, no milk yield asked
+        Activity adult = follow(ration("en", R.id.radioButtonIndividual, "0", "2", "", "0"));
+        assertEquals(WeightIndividualAdult.class, adult.getClass());
+        fillAndNext(adult, "250", "200");
+        Intent summary = started(adult);
+        assertEquals(OutputSummary.class.getName(), summary.getComponent().getClassName());
+        assertEquals("0", summary.getStringExtra("growWeight"));
+        assertEquals("450.0", summary.getStringExtra("adultWeight"));
+        assertEquals("0", summary.getStringExtra("TPR"));
+
+        // growing and milk by tape: the adult and pregnant screens are skipped
+        Activity growing = follow(ration("en", R.id.buttontapeScaleMultiple, "1", "", "0", "1"));
+        fillAndNext(growing, "60", "55");
+        assertEquals(MultipleTapeMilk.class, follow(growing).getClass());
+    }
+
+    @Test
+    public void emptyOrZeroFormGivesToastAndStartsNothing() {
+        for (int method : new int[] {R.id.radioButtonIndividual, R.id.buttontapeScaleMultiple}) {
+            ShadowToast.reset();
+            Ration ration = ration("en", method, "", "", "", "");
+            assertEquals("Please Enter values", ShadowToast.getTextOfLatestToast());
+            assertNull(started(ration));
+
+            ShadowToast.reset();
+            ration = ration("bn", method, "0", "", "0", "0");
+            assertEquals("ইনপুট দিন", ShadowToast.getTextOfLatestToast());
+            assertNull(started(ration));
+        }
+    }
+
+    @Test
+    public void milkAloneOpensMilkScreenWithoutToast() {
+        for (int method : new int[] {R.id.radioButtonIndividual, R.id.buttontapeScaleMultiple}) {
+            ShadowToast.reset();
+            Ration ration = ration("en", method, "0", "", "", "5");
+            Intent milk = started(ration);
+            Class<?> expected = method == R.id.radioButtonIndividual ? WeightIndividualMilk.class : MultipleTapeMilk.class;
+            assertEquals(expected.getName(), milk.getComponent().getClassName());
+            assertEquals("5", milk.getStringExtra("milk"));
+            assertNull(ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void emptyAverageMilkGivesToast() throws Exception {
+        Activity milk = follow(ration("en", R.id.radioButtonIndividual, "", "", "", "1"));
+        fillAndNext(milk, "400");
+        Activity production = follow(milk);
+        assertNull(averageMilk(production, ""));
+        assertEquals("Please Enter values", ShadowToast.getTextOfLatestToast());
+    }
+}
