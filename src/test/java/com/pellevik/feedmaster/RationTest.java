@@ -38,13 +38,13 @@ public class RationTest {
         return started(production);
     }
 
-    private static void assertSummary(Intent summary, double grow, double adult, double pregnant, double milk, String count, String key) {
+    private static void assertSummary(Intent summary, double grow, double adult, double pregnant, double milk, double tpr, String count, String key) {
         assertEquals(OutputSummary.class.getName(), summary.getComponent().getClassName());
         assertEquals(grow, Double.parseDouble(summary.getStringExtra("growWeight")), 0.01);
         assertEquals(adult, Double.parseDouble(summary.getStringExtra("adultWeight")), 0.01);
         assertEquals(pregnant, Double.parseDouble(summary.getStringExtra("pregnantWeight")), 0.01);
         assertEquals(milk, Double.parseDouble(summary.getStringExtra("milkWeight")), 0.01);
-        assertEquals(3.1, Double.parseDouble(summary.getStringExtra("TPR")), 1e-9);
+        assertEquals(tpr, Double.parseDouble(summary.getStringExtra("TPR")), 1e-9);
         assertEquals(count, summary.getStringExtra("pregnant"));
         assertEquals(key, summary.getStringExtra("key"));
     }
@@ -67,29 +67,31 @@ public class RationTest {
         assertEquals(ProductionRation.class, screen.getClass());
 
         Intent summary = averageMilk(screen, "6");
-        assertSummary(summary, 180.0, 300.0, 350.0, 400.0, "1", "en");
+        assertSummary(summary, 180.0, 300.0, 350.0, 400.0, 3.1, "1", "en");
         assertEquals("180.0", summary.getStringExtra("growWeight"));
         assertEquals(OutputSummary.class, Screens.open(summary).getClass());
     }
 
     @Test
     public void measuringTapeChainReachesSummary() throws Exception {
-        Activity screen = follow(ration("bn", R.id.buttontapeScaleMultiple, "2", "1", "2", "1"));
+        Activity screen = follow(ration("bn", R.id.buttontapeScaleMultiple, "2", "2", "2", "2"));
         assertEquals(MultipleTapeGrowing.class, screen.getClass());
         fillAndNext(screen, "40", "33", "50", "44");
         screen = follow(screen);
         assertEquals(MultipleTapeAdult.class, screen.getClass());
-        fillAndNext(screen, "60", "55");
+        fillAndNext(screen, "60", "55", "40", "33");
         screen = follow(screen);
         assertEquals(MultipleTapePregnant.class, screen.getClass());
         fillAndNext(screen, "50", "44", "60", "55");
         screen = follow(screen);
         assertEquals(MultipleTapeMilk.class, screen.getClass());
-        fillAndNext(screen, "60", "55");
+        fillAndNext(screen, "60", "55", "50", "44");
         screen = follow(screen);
         assertEquals(ProductionRation.class, screen.getClass());
 
-        assertSummary(averageMilk(screen, "6"), 80 + 50 * 50 * 44 / 660.0, 300.0, 50 * 50 * 44 / 660.0 + 300, 300.0, "2", "bn");
+        // girth x girth x length / 660 per animal: 80, 166.67, 300; average milk 6 for 2 gives 3.1 x 2
+        double tape = 50 * 50 * 44 / 660.0;
+        assertSummary(averageMilk(screen, "6"), 80 + tape, 380.0, tape + 300, 300 + tape, 6.2, "2", "bn");
     }
 
     @Test
