@@ -5,8 +5,11 @@ import static com.pellevik.feedmaster.Screens.fillAndNext;
 import static com.pellevik.feedmaster.Screens.follow;
 import static com.pellevik.feedmaster.Screens.start;
 import static com.pellevik.feedmaster.Screens.started;
+import static com.pellevik.feedmaster.Screens.tap;
+import static com.pellevik.feedmaster.Screens.text;
 import static com.pellevik.feedmaster.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -15,6 +18,8 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +142,43 @@ public class RationTest {
             assertEquals(expected.getName(), milk.getComponent().getClassName());
             assertEquals("5", milk.getStringExtra("milk"));
             assertNull(ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** On a 360 dp phone, in both languages, a tap reaches every radio choice of these screens. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void everyRadioChoiceHasRoomForATap() throws Exception {
+        for (String key : new String[] {"en", "bn"}) {
+            Ration ration = start(Ration.class, "key", key);
+            type(ration, R.id.editGrowing, "1");
+            int[] methods = {R.id.buttontapeScaleMultiple, R.id.radioButtonIndividual};
+            Class<?>[] screens = {MultipleTapeGrowing.class, WeightIndividualGrowing.class};
+            for (int i = 0; i < methods.length; i++) {
+                tap(ration, methods[i]);
+                click(ration, R.id.buttonRationOk);
+                assertEquals(screens[i].getName(), started(ration).getComponent().getClassName());
+            }
+
+            OutputSummary summary = OutputsTest.summary(key);
+            click(summary, R.id.Granular);
+            Activity granular = follow(summary);
+            click(granular, R.id.Price);
+            Activity input = follow(granular);
+            type(input, R.id.editMaizeCrass, "20");
+            click(input, R.id.buttonPriceCaculation);
+            for (Activity periods : new Activity[] {granular, follow(input)}) {
+                for (int period : new int[] {R.id.radioWeek, R.id.radioMonth, R.id.radioYear, R.id.radioDay}) {
+                    String before = text(periods, R.id.textViewGrowMaze);
+                    tap(periods, period);
+                    assertNotEquals(before, text(periods, R.id.textViewGrowMaze));
+                }
+            }
+
+            Activity reminder = start(ReminderActivity.class, "key", key);
+            tap(reminder, R.id.radioOn);
+            tap(reminder, R.id.radioOff);
+            assertEquals("0", RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", 0).getString("SetValue", ""));
         }
     }
 
