@@ -61,9 +61,9 @@ public class RemiderReciver extends BroadcastReceiver {
 
     public void cancelAlarm(Context context)
     {
-        // alarmMgr is set only by setAlarm on this same instance; otherwise nothing is cancelled.
-        if (alarmMgr!= null) {
-            alarmMgr.cancel(alarmIntent);
-        }
+        // The same PendingIntent that setAlarm schedules, so any instance cancels it.
+        alarmMgr = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
+        alarmIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, RemiderReciver.class), 0);
+        alarmMgr.cancel(alarmIntent);
     }
 }

@@ -33,8 +33,8 @@ public class ReminderActivity extends AppCompatActivity {
     int on = 0, off = 0;
 
     /**
-     * Each activity instance creates its own receiver object, and cancelAlarm only reaches an
-     * alarm set through that object.
+     * Sets and cancels the repeating alarm; cancelAlarm reaches the alarm whichever receiver
+     * object set it.
      */
     RemiderReciver alarm = new RemiderReciver();
 
@@ -164,8 +164,7 @@ public class ReminderActivity extends AppCompatActivity {
                         Toast.makeText(ReminderActivity.this, " OFF Alarm ", Toast.LENGTH_LONG).show();
                     }else {Toast.makeText(ReminderActivity.this, " এলার্ম বন্ধ ", Toast.LENGTH_LONG).show();}
 
-                    // Cancels only if this activity's receiver object set the alarm; the
-                    // preference becomes "0" either way.
+                    // Cancels the alarm, whichever screen set it; the preference becomes "0".
                     alarm.cancelAlarm(getApplicationContext());
 
                     SharedPreferences.Editor editor = sharedpreferences.edit();

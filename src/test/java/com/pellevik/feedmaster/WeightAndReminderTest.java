@@ -84,7 +84,7 @@ public class WeightAndReminderTest {
         Activity reminder = fromIndex(true, R.id.tvVaccin);
 
         click(reminder, R.id.radioOn);
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertNotNull(alarm);
         assertEquals(60000L, alarm.getIntervalMs());
         assertEquals(RemiderReciver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
@@ -95,11 +95,20 @@ public class WeightAndReminderTest {
         assertEquals("Alarm On!", text(again, R.id.tvstate));
 
         click(reminder, R.id.radioOff);
-        assertNull(alarms.getNextScheduledAlarm());
+        assertNull(alarms.peekNextScheduledAlarm());
         assertEquals("0", app.getSharedPreferences("MyPrefs", 0).getString("SetValue", ""));
         again = start(ReminderActivity.class, "key", "bn");
         assertTrue(((RadioButton) again.findViewById(R.id.radioOff)).isChecked());
         assertEquals("এলার্ম বন্ধ!", text(again, R.id.tvstate));
+    }
+
+    @Test
+    public void offOnAReopenedScreenCancelsTheAlarm() throws Exception {
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
+        click(fromIndex(true, R.id.tvVaccin), R.id.radioOn);
+        assertNotNull(alarms.peekNextScheduledAlarm());
+        click(fromIndex(true, R.id.tvVaccin), R.id.radioOff);
+        assertNull(alarms.peekNextScheduledAlarm());
     }
 
     @Test
