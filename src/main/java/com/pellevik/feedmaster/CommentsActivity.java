@@ -71,15 +71,16 @@ public class CommentsActivity extends AppCompatActivity {
         String[] CC = {"info@blri.gov.bd"};
         String[] BCC={"comments@mail.example"};
 
-        Uri.Builder builder = Uri.parse("mailto:" + TO[0]).buildUpon();
+        // The builder encodes only the query ("?subject=...&body=..."), which follows the address.
+        Uri.Builder builder = new Uri.Builder();
         builder.appendQueryParameter("subject", "Comment");
         builder.appendQueryParameter("body", body);
-        Uri uri = builder.build();
+        Uri uri = Uri.parse("mailto:" + TO[0] + builder.build());
 
         // ACTION_SENDTO with a mailto URI limits the choice to apps that handle email.
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO, uri);
-          emailIntent.putExtra(Intent.EXTRA_EMAIL, CC);
-        emailIntent.putExtra(Intent.EXTRA_CC, BCC);
+          emailIntent.putExtra(Intent.EXTRA_CC, CC);
+        emailIntent.putExtra(Intent.EXTRA_BCC, BCC);
         startActivity(Intent.createChooser(emailIntent, "Choose Email"));
     }
 

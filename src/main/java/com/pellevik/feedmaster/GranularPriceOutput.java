@@ -187,6 +187,8 @@ public class GranularPriceOutput extends AppCompatActivity {
             textViewFeedNameHeading.setTypeface(banglaFont);
             textViewGrowingHeading.setTypeface(banglaFont);
             textViewAdultHeading.setTypeface(banglaFont);
+            textViewPregnantHeading.setTypeface(banglaFont);
+            textViewMilkHeading.setTypeface(banglaFont);
             textViewTotalGrowAdultHeading.setTypeface(banglaFont);
             textViewMazeHading.setTypeface(banglaFont);
             textViewWheatHeading.setTypeface(banglaFont);
@@ -578,8 +580,8 @@ public class GranularPriceOutput extends AppCompatActivity {
             }
         });
 
-        // This starts OutputSummary as a new activity instead of finishing, so this screen stays
-        // beneath it on the back stack.
+        // CLEAR_TOP returns to the OutputSummary below, closing the screens above it, so the
+        // back stack does not grow.
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -594,6 +596,7 @@ public class GranularPriceOutput extends AppCompatActivity {
                 intent.putExtra("milkWeight",TotalMilkWeight);
                 intent.putExtra("pregnant",pregnantValue);
                 intent.putExtra("key",language);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                 startActivity(intent);
             }

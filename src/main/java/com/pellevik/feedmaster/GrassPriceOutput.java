@@ -325,8 +325,8 @@ public class GrassPriceOutput extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // The summary screen is started on top without finishing this one, so this
-                // activity stays in the back stack. Only the weight extras, the pregnant value and
+                // CLEAR_TOP returns to the summary below, closing the screens above it, so the
+                // back stack does not grow. Only the weight extras, the pregnant value and
                 // the language key are passed. The summary must rebuild everything else from
                 // these.
                 Intent intent1 = new Intent(GrassPriceOutput.this, OutputSummary.class);
@@ -337,6 +337,7 @@ public class GrassPriceOutput extends AppCompatActivity {
                 intent1.putExtra("pregnant", pregnantValue);
                 intent1.putExtra("TPR", TotalProductionRationWeight);
                 intent1.putExtra("key", language);
+                intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent1);
 
 

@@ -214,14 +214,22 @@ public class MultipleTapeAdult extends AppCompatActivity {
                     // and length 55 add 60*60*55/660 = 300.0.
                     if (allEdsHeartGirth.get(i).getText().toString().length() != 0 && allEdsLength.get(i).getText().toString().length() != 0 && (allEdsHeartGirth.get(i).getText().toString().length() != 0 || allEdsLength.get(i).getText().toString().length() != 0)) {
                         // weight estimate: heart girth * heart girth * length / 660
-                        totalA = Double.toString(Double.parseDouble(totalA) + ((Double.parseDouble(allEdsHeartGirth.get(i).getText().toString()))
-                                * (Double.parseDouble(allEdsHeartGirth.get(i).getText().toString())) * (Double.parseDouble(allEdsLength.get(i).getText().toString())) / 660));
+                        try {
+                            totalA = Double.toString(Double.parseDouble(totalA) + ((Double.parseDouble(allEdsHeartGirth.get(i).getText().toString()))
+                                    * (Double.parseDouble(allEdsHeartGirth.get(i).getText().toString())) * (Double.parseDouble(allEdsLength.get(i).getText().toString())) / 660));
+                        } catch (NumberFormatException e) {
+                            // Text that is not a number, such as "." or "4,5", asks for values again.
+                            if(key.equals("en")) {
+                                Toast.makeText(getApplicationContext(), "Please Enter values", Toast.LENGTH_LONG).show();
+                            }else {
+                                Toast.makeText(getApplicationContext(), "ইনপুট দিন", Toast.LENGTH_LONG).show();
+                            }
+                            return;
+                        }
 
                     } else {
 
-                        // An incomplete row resets the total. Only rows after the last incomplete
-                        // one are summed, and an incomplete last row leaves "0".
-                        totalA = "0";
+                        // An incomplete row is skipped; the rows summed so far stay.
                     }
                 }
 
@@ -229,8 +237,8 @@ public class MultipleTapeAdult extends AppCompatActivity {
                 // milk count.
                 if (pregnantValue.length() != 0 && !(pregnantValue.equals("0")) && (milkValue.length() == 0 || milkValue.equals("0") || milkValue.length() != 0 || !(milkValue.equals("0")))) {
 
-                    // Only the literal "0" blocks moving on, which means no complete row or a
-                    // reset. A computed sum of zero becomes "0.0" and passes.
+                    // Only the literal "0" blocks moving on, which means no complete row.
+                    // A computed sum of zero becomes "0.0" and passes.
                     if (totalA.equals("0")) {
 
                         if(key.equals("en")){

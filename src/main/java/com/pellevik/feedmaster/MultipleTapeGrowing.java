@@ -212,14 +212,22 @@ public class MultipleTapeGrowing extends AppCompatActivity {
                     // length 33 add 40*40*33/660 = 80.0.
                     if (allEdsHeartGirth.get(i).getText().toString().length() != 0 && allEdsLength.get(i).getText().toString().length() != 0 && (allEdsHeartGirth.get(i).getText().toString().length() != 0 || allEdsLength.get(i).getText().toString().length() != 0)) {
                         // weight estimate: heart girth * heart girth * length / 660
-                        totalG = Double.toString(Double.parseDouble(totalG) + ((Double.parseDouble(allEdsHeartGirth.get(i).getText().toString()))
-                                * (Double.parseDouble(allEdsHeartGirth.get(i).getText().toString())) * (Double.parseDouble(allEdsLength.get(i).getText().toString())) / 660));
+                        try {
+                            totalG = Double.toString(Double.parseDouble(totalG) + ((Double.parseDouble(allEdsHeartGirth.get(i).getText().toString()))
+                                    * (Double.parseDouble(allEdsHeartGirth.get(i).getText().toString())) * (Double.parseDouble(allEdsLength.get(i).getText().toString())) / 660));
+                        } catch (NumberFormatException e) {
+                            // Text that is not a number, such as "." or "4,5", asks for values again.
+                            if(key.equals("en")) {
+                                Toast.makeText(getApplicationContext(), "Please Enter values", Toast.LENGTH_LONG).show();
+                            }else {
+                                Toast.makeText(getApplicationContext(), "ইনপুট দিন", Toast.LENGTH_LONG).show();
+                            }
+                            return;
+                        }
 
                     } else {
 
-                        // An incomplete row resets the total. Only rows after the last incomplete
-                        // one are summed, and an incomplete last row leaves "0".
-                        totalG = "0";
+                        // An incomplete row is skipped; the rows summed so far stay.
                     }
                 }
 

@@ -204,20 +204,30 @@ public class MultipleTapeMilk extends AppCompatActivity {
 
         nextButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Sum of girth * girth * length / 660 over all rows; any incomplete row resets the total
+                // Sum of girth * girth * length / 660 over the complete rows; an incomplete row is skipped
                 String weight = "0";
                 for (int i = 0; i < allEdsHeartGirth.size(); i++) {
                         if(allEdsHeartGirth.get(i).getText().toString().length() == 0 || allEdsLength.get(i).getText().toString().length() == 0 ||(allEdsHeartGirth.get(i).getText().toString().length() == 0 && allEdsLength.get(i).getText().toString().length() == 0)){
-                            weight = "0";
+                            // An incomplete row is skipped; the rows summed so far stay.
                         }else{
                             // For girth 60 and length 55: 60 * 60 * 55 / 660 = 300. That amount is
                             // added to the running total, which is kept as text such as "300.0".
-                            weight =Double.toString(Double.parseDouble(weight) + Double.parseDouble(allEdsHeartGirth.get(i).getText().toString())*Double.parseDouble(allEdsHeartGirth.get(i).getText().toString())*Double.parseDouble(allEdsLength.get(i).getText().toString())/660.00);
+                            try {
+                                weight =Double.toString(Double.parseDouble(weight) + Double.parseDouble(allEdsHeartGirth.get(i).getText().toString())*Double.parseDouble(allEdsHeartGirth.get(i).getText().toString())*Double.parseDouble(allEdsLength.get(i).getText().toString())/660.00);
+                            } catch (NumberFormatException e) {
+                                // Text that is not a number, such as "." or "4,5", asks for values again.
+                                if(language.equals("en")) {
+                                    Toast.makeText(getApplicationContext(), "Please Enter values", Toast.LENGTH_LONG).show();
+                                }else {
+                                    Toast.makeText(getApplicationContext(), "ইনপুট দিন", Toast.LENGTH_LONG).show();
+                                }
+                                return;
+                            }
                         }
                 }
 
-                // The literal "0" survives only when no row was added since the last reset. Any
-                // added sum comes back from Double.toString with a decimal point.
+                // The literal "0" survives only when no row was added. Any added sum comes back
+                // from Double.toString with a decimal point.
                 if (weight.equals("0")){
                     if (language.equals("en")) {
                         Toast.makeText(getApplicationContext(), "Please Enter values", Toast.LENGTH_LONG).show();

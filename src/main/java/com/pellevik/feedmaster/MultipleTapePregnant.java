@@ -199,16 +199,26 @@ public class MultipleTapePregnant extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                // Sum of girth * girth * length / 660 over all rows; any incomplete row resets the total
+                // Sum of girth * girth * length / 660 over the complete rows; an incomplete row is skipped
                 String weight = "0";
                 for (int i = 0; i < allEdsHeartGirth.size(); i++) {
                     if (allEdsHeartGirth.get(i).getText().toString().length() == 0 || allEdsLength.get(i).getText().toString().length() == 0 || (allEdsHeartGirth.get(i).getText().toString().length() == 0 && allEdsLength.get(i).getText().toString().length() == 0)) {
-                        weight = "0";
+                        // An incomplete row is skipped; the rows summed so far stay.
                     } else {
                         // This is the same formula as the milking screen. Girth 50 and length 44
                         // give 50 * 50 * 44 / 660 = 166.67 (rounded), stored as
                         // "166.66666666666666".
-                        weight = Double.toString(Double.parseDouble(weight) + Double.parseDouble(allEdsHeartGirth.get(i).getText().toString()) * Double.parseDouble(allEdsHeartGirth.get(i).getText().toString()) * Double.parseDouble(allEdsLength.get(i).getText().toString()) / 660.00);
+                        try {
+                            weight = Double.toString(Double.parseDouble(weight) + Double.parseDouble(allEdsHeartGirth.get(i).getText().toString()) * Double.parseDouble(allEdsHeartGirth.get(i).getText().toString()) * Double.parseDouble(allEdsLength.get(i).getText().toString()) / 660.00);
+                        } catch (NumberFormatException e) {
+                            // Text that is not a number, such as "." or "4,5", asks for values again.
+                            if(language.equals("en")) {
+                                Toast.makeText(getApplicationContext(), "Please Enter values", Toast.LENGTH_LONG).show();
+                            }else {
+                                Toast.makeText(getApplicationContext(), "ইনপুট দিন", Toast.LENGTH_LONG).show();
+                            }
+                            return;
+                        }
                     }
                 }
 
@@ -216,7 +226,7 @@ public class MultipleTapePregnant extends AppCompatActivity {
                 // Without milking animals go straight to the summary
                     if (milkValue.length() == 0 || milkValue.equals("0")) {
 
-                        // The literal "0" remains only when no row was added since the last reset.
+                        // The literal "0" remains only when no row was added.
                         // Any real sum is formatted with a decimal point.
                         if (weight.equals("0")) {
                             if (language.equals("en")) {

@@ -39,6 +39,7 @@ public class Ration extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ration);
+        if (savedInstanceState != null) identifier = savedInstanceState.getString("identifier");
         ActionBar actionBar1 = getSupportActionBar();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         actionBar1.setTitle("Ration");
@@ -276,6 +277,15 @@ public class Ration extends AppCompatActivity {
                     }
                 }
             });
+    }
+
+    /**
+     * Keeps the chosen method across a rotation, as the restored radio check shows it.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("identifier", identifier);
     }
 
     /**

@@ -5,12 +5,13 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import java.util.Calendar;
 
 /**
- * Receives the repeating alarm and starts RemiderService only at the reminder minute.
+ * Receives the repeating alarm and starts RemiderService once at the reminder hour.
  */
 public class RemiderReciver extends BroadcastReceiver {
 
@@ -31,10 +32,14 @@ public class RemiderReciver extends BroadcastReceiver {
         // Dosename handles.
         if ((month == 0 || month ==3 || month ==4 || month ==5 || month==8 || month ==11)
         && (day == 1 || day == 15 || day == 28)){
-            // HOUR is on a 12-hour clock and AM_PM 0 is AM, so only 10:00 AM passes; every other
-            // tick does nothing.
+            // HOUR is on a 12-hour clock and AM_PM 0 is AM. The repeating alarm is inexact and
+            // may skip the minute 10:00, so the first tick from 10:00 AM on starts the service,
+            // once that day; every other tick does nothing.
             if (hour == 10) {
-                if (minute == 0 && timeZone == 0){
+                SharedPreferences prefs = context.getSharedPreferences("MyPrefs", 0);
+                String today = month + "-" + day;
+                if (timeZone == 0 && !today.equals(prefs.getString("RemindedDay", ""))){
+                    prefs.edit().putString("RemindedDay", today).commit();
 
                     Toast.makeText(context, "Alarm time has been reached", Toast.LENGTH_LONG).show();;
 

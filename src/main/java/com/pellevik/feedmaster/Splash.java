@@ -30,9 +30,10 @@ public class Splash extends Activity {
                     e.printStackTrace();
 
                 }finally {
-                    // In finally, so Index opens even if the sleep is interrupted.
+                    // In finally, so Index opens even if the sleep is interrupted, unless the
+                    // user left the splash first.
                     Intent startIndex = new Intent(Splash.this,Index.class);
-                    startActivity(startIndex);
+                    if (!isFinishing()) startActivity(startIndex);
                 }
             }
         };
@@ -44,7 +45,7 @@ public class Splash extends Activity {
     protected void onPause() {
         super.onPause();
         // Finishing here removes the splash from the back stack once Index covers it; leaving
-        // early doesn't stop the thread from opening Index.
+        // early keeps the thread from opening Index.
         finish();
     }
 }

@@ -18,7 +18,7 @@ public class SplashActivity extends AppCompatActivity {
         getSupportActionBar().hide();
 
         // Waits two seconds off the main thread, then opens Index. The finally block opens it even
-        // when the sleep is interrupted.
+        // when the sleep is interrupted, unless the user left the splash first.
         Thread thread = new Thread(){
             public void run()
             {
@@ -32,7 +32,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
                 finally
                 {
-                    startActivity(new Intent(SplashActivity.this, Index.class));
+                    if (!isFinishing()) startActivity(new Intent(SplashActivity.this, Index.class));
                 }
             }
         };

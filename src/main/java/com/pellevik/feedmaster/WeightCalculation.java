@@ -73,6 +73,7 @@ public class WeightCalculation extends AppCompatActivity {
             textViewHeartGirth.setText("বুকের মাপ");
             textViewLength.setTypeface(typeface);textViewLength.setText("দৈর্ঘ্য");
             textViewShow.setTypeface(typeface);
+            textViewShow2.setTypeface(typeface);
             editHeartGirthWeight.setTypeface(typeface);editHeartGirthWeight.setHint("ইঞ্চি");
             editLengthWeight.setTypeface(typeface);editLengthWeight.setHint("ইঞ্চি");
             buttonCalculation.setTypeface(typeface);buttonCalculation.setText("চাপুন");

@@ -188,8 +188,17 @@ public class WeightIndividualAdult extends AppCompatActivity {
                 {
                     if(allEdsLength.get(i).getText().toString().length()!=0)
                     {
-                        // A non-empty entry that is not a number makes parseDouble throw.
-                        totalGrowWeight=Double.toString(Double.parseDouble(totalGrowWeight)+Double.parseDouble(allEdsLength.get(i).getText().toString()));
+                        try {
+                            totalGrowWeight=Double.toString(Double.parseDouble(totalGrowWeight)+Double.parseDouble(allEdsLength.get(i).getText().toString()));
+                        } catch (NumberFormatException e) {
+                            // Text that is not a number, such as "." or "4,5", asks for values again.
+                            if(value.equals("en")) {
+                                Toast.makeText(getApplicationContext(), "Please Enter values", Toast.LENGTH_LONG).show();
+                            }else {
+                                Toast.makeText(getApplicationContext(), "ইনপুট দিন", Toast.LENGTH_LONG).show();
+                            }
+                            return;
+                        }
                     }
 
                 }

@@ -193,12 +193,22 @@ public class Weight_Individual_Pregnant extends AppCompatActivity {
                 for (int j = 0; j < allEdsLength.size(); j++) {
                     if(!(allEdsLength.get(j).getText().toString().length()==0))
                     {
-                        allFieldLength= Double.toString(Double.parseDouble(allFieldLength)+Double.parseDouble(allEdsLength.get(j).getText().toString()));
+                        try {
+                            allFieldLength= Double.toString(Double.parseDouble(allFieldLength)+Double.parseDouble(allEdsLength.get(j).getText().toString()));
+                        } catch (NumberFormatException e) {
+                            // Text that is not a number, such as "." or "4,5", asks for values again.
+                            if(key.equals("en")) {
+                                Toast.makeText(getApplicationContext(), "Please Enter values", Toast.LENGTH_LONG).show();
+                            }else {
+                                Toast.makeText(getApplicationContext(), "ইনপুট দিন", Toast.LENGTH_LONG).show();
+                            }
+                            return;
+                        }
 
                     }
                     else
                     {
-                        allFieldLength="0";
+                        // An empty field is skipped; the weights added so far stay.
                     }
 
                 }

@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.MailTo;
 import android.net.Uri;
 import android.webkit.WebView;
 
@@ -180,14 +181,16 @@ public class BookTest {
         Intent email = started(comment).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         assertEquals("mailto", email.getData().getScheme());
-        assertEquals("Comment", email.getData().getQueryParameter("subject"));
-        assertEquals("ভালো অ্যাপ & more", email.getData().getQueryParameter("body"));
-        assertEquals("info@blri.gov.bd", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals("comments@mail.example", MailTo.parse(email.getData().toString()).getTo());
+        Uri query = new Uri.Builder().encodedQuery(email.getData().getEncodedQuery()).build();
+        assertEquals("Comment", query.getQueryParameter("subject"));
+        assertEquals("ভালো অ্যাপ & more", query.getQueryParameter("body"));
+        assertEquals("info@blri.gov.bd", email.getStringArrayExtra(Intent.EXTRA_CC)[0]);
 
         comment = start(CommentsActivity.class, "key", "en");
         assertEquals("Comment", comment.getTitle().toString());
         click(comment, R.id.sendEmail);
         email = started(comment).getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("", email.getData().getQueryParameter("body"));
+        assertEquals("body=", email.getData().getEncodedQuery().split("&")[1]);
     }
 }

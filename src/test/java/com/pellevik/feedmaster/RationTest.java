@@ -15,6 +15,8 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -97,6 +99,39 @@ public class RationTest {
         // girth x girth x length / 660 per animal: 80, 166.67, 300; average milk 6 for 2 gives 3.1 x 2
         double tape = 50 * 50 * 44 / 660.0;
         assertSummary(averageMilk(screen, "6"), 80 + tape, 380.0, tape + 300, 300 + tape, 6.2, "2", "bn");
+    }
+
+    /**
+     * A first row that is no number asks again and starts nothing; then the first row is filled
+     * and the second left blank, and the screen goes on with the first row's weight.
+     */
+    private static Activity firstRowOnly(Activity screen, String toast, String... firstRow) throws Exception {
+        String[] rows = new String[firstRow.length * 2];
+        Arrays.fill(rows, "");
+        System.arraycopy(firstRow, 0, rows, 0, firstRow.length);
+        rows[0] = "4,5";
+        ShadowToast.reset();
+        fillAndNext(screen, rows);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertNull(started(screen));
+        rows[0] = firstRow[0];
+        fillAndNext(screen, rows);
+        return follow(screen);
+    }
+
+    @Test
+    public void blankRowsAreSkippedAndTextThatIsNoNumberAsksAgain() throws Exception {
+        Activity screen = follow(ration("en", R.id.radioButtonIndividual, "2", "2", "2", "2"));
+        for (int stage = 0; stage < 4; stage++) {
+            screen = firstRowOnly(screen, "Please Enter values", "100");
+        }
+        assertSummary(averageMilk(screen, "6"), 100.0, 100.0, 100.0, 100.0, 6.2, "2", "en");
+
+        screen = follow(ration("bn", R.id.buttontapeScaleMultiple, "2", "2", "2", "2"));
+        for (int stage = 0; stage < 4; stage++) {
+            screen = firstRowOnly(screen, "ইনপুট দিন", "60", "55");
+        }
+        assertSummary(averageMilk(screen, "6"), 300.0, 300.0, 300.0, 300.0, 6.2, "2", "bn");
     }
 
     @Test
