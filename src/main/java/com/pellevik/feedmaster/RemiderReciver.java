@@ -25,7 +25,6 @@ public class RemiderReciver extends BroadcastReceiver {
         int month = cal.get(Calendar.MONTH);
         int day = cal.get(Calendar.DAY_OF_MONTH);
         int hour = cal.get(Calendar.HOUR);
-        int minute = cal.get(Calendar.MINUTE);
         int timeZone = cal.get(Calendar.AM_PM);
 
         // Calendar.MONTH is zero-based; keep these months and days in step with the months
