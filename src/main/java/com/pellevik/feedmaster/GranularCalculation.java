@@ -6,19 +6,17 @@ package com.pellevik.feedmaster;
  * Double.toString text.
  */
 public class GranularCalculation {
-    public GranularCalculation() {
-    }
 
     /**
-     * Ration for one age band, scaled by Density. Age 6 and Density 2 give (6*0.4+0.7)*2, about
-     * 6.2.
+     * Ration for one band of average milk yield, scaled by MilkCount. AverageMilk 6 and MilkCount 2
+     * give (6*0.4+0.7)*2, about 6.2.
      */
-    public String ProductionRationAdult(String Age,String Density)
+    public String ProductionRationAdult(String AverageMilk,String MilkCount)
     {
 
-        Double d=Double.parseDouble(Age);
+        Double d=Double.parseDouble(AverageMilk);
         Double R=0.0;
-        // Ages of zero or below, and ages of 20 and above, match no band and land in the final
+        // Yields of zero or below, and yields of 20 and above, match no band and land in the final
         // else. That branch uses the same formula as the 12 to 20 band.
         if(d>0 && d<5)
         {
@@ -42,7 +40,7 @@ public class GranularCalculation {
             R=d*0.3+3.0;
         }
 
-        R=R*Double.parseDouble(Density);
+        R=R*Double.parseDouble(MilkCount);
 
         return R+"";
 
@@ -50,36 +48,36 @@ public class GranularCalculation {
 
 
     /**
-     * Density 120 gives 120*2.5/300 = 1.0.
+     * TotalWeight 120 gives 120*2.5/300 = 1.0.
      */
-    public String TotalRationWeight(String Density)
+    public String TotalRationWeight(String TotalWeight)
     {
         Double R=0.0;
 
-        R=Double.parseDouble(Density)*2.5/300;
+        R=Double.parseDouble(TotalWeight)*2.5/300;
 
         return R+"";
     }
     /**
-     * Density 120 gives 120*3.0/300 = 1.2.
+     * TotalWeight 120 gives 120*3.0/300 = 1.2.
      */
-    public String TotalRationWeightGrow(String Density)
+    public String TotalRationWeightGrow(String TotalWeight)
     {
         Double R=0.0;
 
-        R=Double.parseDouble(Density)*3.0/300;
+        R=Double.parseDouble(TotalWeight)*3.0/300;
 
         return R+"";
     }
 
     /**
-     * Pregnant 2 and Density 120 give 2*1.5 + 120*2.5/300 = 4.0.
+     * Pregnant 2 and TotalWeight 120 give 2*1.5 + 120*2.5/300 = 4.0.
      */
-    public String TotalRationWeightPregnant(String Density,String Pregnant)
+    public String TotalRationWeightPregnant(String TotalWeight,String Pregnant)
     {
         Double R=0.0;
 
-        R=Double.parseDouble(Pregnant)*1.5+Double.parseDouble(Density)*2.5/300;
+        R=Double.parseDouble(Pregnant)*1.5+Double.parseDouble(TotalWeight)*2.5/300;
 
         return R+"";
     }
@@ -205,19 +203,19 @@ public class GranularCalculation {
     }
 
     /**
-     * Multiplies each of the first seven entries by Age; indices 7 to 9 of the result are null.
+     * Multiplies each of the first seven entries by Days; indices 7 to 9 of the result are null.
      */
-    public String [] GranularPriceCalculationTime(String [] GPG,String Age)
+    public String [] GranularPriceCalculationTime(String [] GPG,String Days)
     {
         String RD[] = new String[10];
 
-        RD[0]=Double.toString(Double.parseDouble(GPG[0])*Double.parseDouble(Age));
-        RD[1]=Double.toString(Double.parseDouble(GPG[1])*Double.parseDouble(Age));
-        RD[2]=Double.toString(Double.parseDouble(GPG[2])*Double.parseDouble(Age));
-        RD[3]=Double.toString(Double.parseDouble(GPG[3])*Double.parseDouble(Age));
-        RD[4]=Double.toString(Double.parseDouble(GPG[4])*Double.parseDouble(Age));
-        RD[5]=Double.toString(Double.parseDouble(GPG[5])*Double.parseDouble(Age));
-        RD[6]=Double.toString(Double.parseDouble(GPG[6])*Double.parseDouble(Age));
+        RD[0]=Double.toString(Double.parseDouble(GPG[0])*Double.parseDouble(Days));
+        RD[1]=Double.toString(Double.parseDouble(GPG[1])*Double.parseDouble(Days));
+        RD[2]=Double.toString(Double.parseDouble(GPG[2])*Double.parseDouble(Days));
+        RD[3]=Double.toString(Double.parseDouble(GPG[3])*Double.parseDouble(Days));
+        RD[4]=Double.toString(Double.parseDouble(GPG[4])*Double.parseDouble(Days));
+        RD[5]=Double.toString(Double.parseDouble(GPG[5])*Double.parseDouble(Days));
+        RD[6]=Double.toString(Double.parseDouble(GPG[6])*Double.parseDouble(Days));
 
         return RD;
     }

@@ -52,7 +52,7 @@ public class GrassCalculation {
      * Element-wise product of the first six entries of a and b. The result has the same ten-slot
      * layout, with 6 to 9 null.
      */
-    public String[] Calculation2(String[] a, String[] b) {
+    public String[] MultiplyEach(String[] a, String[] b) {
         String[] answer = new String[10];
         answer[0] = Double.toString((Double.parseDouble(a[0])* Double.parseDouble(b[0])));
         answer[1] = Double.toString((Double.parseDouble(a[1])* Double.parseDouble(b[1])));
@@ -67,7 +67,7 @@ public class GrassCalculation {
     /**
      * Element-wise sum of five arrays over indexes 0 to 5. Each array needs six entries.
      */
-    public String[] Calculation3(String[] a, String[] b, String[] c, String[] d, String[] c1) {
+    public String[] AddEach(String[] a, String[] b, String[] c, String[] d, String[] c1) {
         String[] answer = new String[10];
         answer[0] = Double.toString((Double.parseDouble(a[0]) + Double.parseDouble(b[0]) + Double.parseDouble(c[0]) + Double.parseDouble(d[0])+ Double.parseDouble(c1[0])));
         answer[1] = Double.toString((Double.parseDouble(a[1]) + Double.parseDouble(b[1]) + Double.parseDouble(c[1]) + Double.parseDouble(d[1])+ Double.parseDouble(c1[1])));
@@ -84,7 +84,7 @@ public class GrassCalculation {
     /**
      * Element-wise sum of k and l over indexes 0 to 5.
      */
-    public String[] Calculation4(String[] k, String[] l) {
+    public String[] AddEach(String[] k, String[] l) {
         String[] answer = new String[10];
         answer[0] = Double.toString((Double.parseDouble(k[0])) +(Double.parseDouble(l[0])));
         answer[1] = Double.toString((Double.parseDouble(k[1])) +(Double.parseDouble(l[1])));

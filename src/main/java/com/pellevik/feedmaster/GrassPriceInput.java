@@ -172,14 +172,14 @@ public class GrassPriceInput extends AppCompatActivity {
 
                 String UreaValue,TSPValue,MOPValue,CowDungValue;
                 // Only slots 0 to 5 are written below, so slots 6 to 9 are still null when the
-                // array reaches Calculation2.
+                // array reaches MultiplyEach.
                 String[] SeedValue = new String[10];
                 UreaValue=editUrea.getText().toString();
                 TSPValue=editTSP.getText().toString();
                 MOPValue=editMOP.getText().toString();
                 CowDungValue=editCawDung.getText().toString();
 
-                // Slot order is maize, jamboo, German, oat, Napier, dhaincha, and Calculation2
+                // Slot order is maize, jamboo, German, oat, Napier, dhaincha, and MultiplyEach
                 // receives the slots in that order alongside SeedCuttingDistribution.
                 SeedValue[0]=editMaizeSeed.getText().toString();
                 SeedValue[1]=editJambooSeed.getText().toString();
@@ -235,7 +235,7 @@ public class GrassPriceInput extends AppCompatActivity {
                     // between presses.
                     GrassCalculation grassCalculation=new GrassCalculation();
 
-                    String[] SeedCuttingPrice =grassCalculation.Calculation2(SeedCuttingDistribution,SeedValue);
+                    String[] SeedCuttingPrice =grassCalculation.MultiplyEach(SeedCuttingDistribution,SeedValue);
                     String TotalSeedCuttingPrice =grassCalculation.Add(SeedCuttingPrice);
 
                     // The single urea price is applied to two schedules: the initial distribution
@@ -256,11 +256,11 @@ public class GrassPriceInput extends AppCompatActivity {
                     String TotalCowDungPrice=grassCalculation.Add(CowDungPrice);
 
                     // Initial cost combines seed, initial urea, TSP, MOP and cow dung, leaving out
-                    // maintenance urea. Calculation4 then adds maintenance urea to this array, so
+                    // maintenance urea. AddEach then adds maintenance urea to this array, so
                     // InitialCost must be built first.
-                    String[] InitialCost=grassCalculation.Calculation3(SeedCuttingPrice,UreaInitialPrice,TSPPrice,MOPPrice,CowDungPrice);
+                    String[] InitialCost=grassCalculation.AddEach(SeedCuttingPrice,UreaInitialPrice,TSPPrice,MOPPrice,CowDungPrice);
                     String TotalInitialCost=grassCalculation.Add(InitialCost);
-                    String[] TotalCost =grassCalculation.Calculation4(InitialCost,UreaManitenancePrice);
+                    String[] TotalCost =grassCalculation.AddEach(InitialCost,UreaManitenancePrice);
                     String TotalTotalCost=grassCalculation.Add(TotalCost);
 
 

@@ -114,16 +114,14 @@ public class OutputSummary extends AppCompatActivity {
             public void onClick(View v) {
                 // Parallel tables of six entries each. Index i refers to the same position in
                 // every table, so entries must be added or removed at the same index in all of
-                // them. Their names do not match their outputs: ZinkOxide feeds
-                // UreaInitialDistribution, Vitamin feeds UreaMaintenance, Iron feeds TSP, Cupper
-                // feeds MOP and SaltLikeAnimal feeds CowDung.
+                // them.
                 String[] EnergyRequired = {"3.3333", "5.26315", "4", "3.125", "4", "4.7619"};
                 String[] Output = {"30000", "20000", "20000", "20000", "25000", "15000"};
-                String[] ZinkOxide = {"50", "50", "50", "50", "50", "0"};
-                String[] Vitamin = {"50", "100", "200", "100", "150", "0"};
-                String[] Iron = {"70", "70", "70", "70", "70", "0"};
-                String[] Cupper = {"30", "30", "30", "30", "30", "0"};
-                String[] SaltLikeAnimal = {"25.401", "25.401", "25.401", "25.401", "25.401", "0"};
+                String[] UreaInitialPerHectare = {"50", "50", "50", "50", "50", "0"};
+                String[] UreaMaintenancePerHectare = {"50", "100", "200", "100", "150", "0"};
+                String[] TSPPerHectare = {"70", "70", "70", "70", "70", "0"};
+                String[] MOPPerHectare = {"30", "30", "30", "30", "30", "0"};
+                String[] CowDungPerHectare = {"25.401", "25.401", "25.401", "25.401", "25.401", "0"};
                 String[] Seed = {"50", "10", "30000", "100", "26000", "50"};
 
                 GrassCalculation grassCalculation = new GrassCalculation();
@@ -138,23 +136,23 @@ public class OutputSummary extends AppCompatActivity {
                 String[] hectorDistribution = grassCalculation.hectorCalculation(GrasssDistributionDaily, Output, "31");
                 String totalHectorRequirement = grassCalculation.Add(hectorDistribution);
 
-                String[] UreaInitialDistribution = grassCalculation.Calculation2(hectorDistribution, ZinkOxide);
+                String[] UreaInitialDistribution = grassCalculation.MultiplyEach(hectorDistribution, UreaInitialPerHectare);
                 String totalUreaInitial = grassCalculation.Add(UreaInitialDistribution);
 
-                String[] UreaMaintenanceDistribution = grassCalculation.Calculation2(hectorDistribution, Vitamin);
+                String[] UreaMaintenanceDistribution = grassCalculation.MultiplyEach(hectorDistribution, UreaMaintenancePerHectare);
                 String totalUreaMaintenance = grassCalculation.Add(UreaMaintenanceDistribution);
 
-                String[] TSPDistribution = grassCalculation.Calculation2(hectorDistribution, Iron);
+                String[] TSPDistribution = grassCalculation.MultiplyEach(hectorDistribution, TSPPerHectare);
                 String totalTSP = grassCalculation.Add(TSPDistribution);
 
-                String[] MOPDistribution = grassCalculation.Calculation2(hectorDistribution, Cupper);
+                String[] MOPDistribution = grassCalculation.MultiplyEach(hectorDistribution, MOPPerHectare);
                 String totalMOP = grassCalculation.Add(MOPDistribution);
 
-                String[] CowDungDistribution = grassCalculation.Calculation2(hectorDistribution, SaltLikeAnimal);
+                String[] CowDungDistribution = grassCalculation.MultiplyEach(hectorDistribution, CowDungPerHectare);
                 String totalCowDung = grassCalculation.Add(CowDungDistribution);
 
                 // Seed is the only distribution with no matching total.
-                String[] SeedCuttingDistribution = grassCalculation.Calculation2(hectorDistribution, Seed);
+                String[] SeedCuttingDistribution = grassCalculation.MultiplyEach(hectorDistribution, Seed);
 
                 Intent intent = new Intent(OutputSummary.this, GrassOutput.class);
                 intent.putExtra("straw", totalDaily);

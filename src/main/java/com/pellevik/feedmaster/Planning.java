@@ -57,18 +57,19 @@ public class Planning extends AppCompatActivity {
         Typeface typeface = Typeface.createFromAsset(getAssets(), "avro.ttf");
 
         // Plot areas (acres) derived from the herd's total live weight
-        Double temp = Double.parseDouble(TotalGrowingWeight) + Double.parseDouble(TotalAdultWeight) + Double.parseDouble(TotalPregnantWeight) + Double.parseDouble(TotalMilkWeight);
-        // Worked example for temp = 1000. The shared base is 1000 × 1.6666 × 31 / 25 / 25000 ≈
-        // 0.08266. Here the base plus base × 0.4 × 2.47 gives ≈ 0.1643, which displays as "0.16".
-        final Double highlandperenial = (temp * 1.6666 * 31 / 25.0 / 25000.0) + (temp * 1.6666 * 31 / 25.0 / 25000.0 * 0.4 * 2.47);
-        // For temp = 1000: 1666.6 × 31 / 25 / 20000 × 2.47 ≈ 0.2552, which displays as "0.26".
-        final Double lowlandperenial = temp * 1.6666 * 31 / 25.0 / 20000.0 * 2.47;
-        // For temp = 1000: 0.08266 × 2.47 ≈ 0.2042, which displays as "0.20".
-        final Double perenial = (temp * 1.6666 * 31 / 25.0 / 25000.0) * 2.47;
-        // For temp = 1000: 1666.6 × 31 / 19 / 20000 × 2.47 ≈ 0.3358, which displays as "0.34".
-        final Double seasonal = (temp * 1.6666 * 31 / 19.0 / 20000.0) * 2.47;
-        // The total is summed before rounding. For temp = 1000 it is ≈ 0.9596, which displays as
-        // "0.96".
+        Double totalWeight = Double.parseDouble(TotalGrowingWeight) + Double.parseDouble(TotalAdultWeight) + Double.parseDouble(TotalPregnantWeight) + Double.parseDouble(TotalMilkWeight);
+        // Worked example for totalWeight = 1000. The shared base is
+        // 1000 × 1.6666 × 31 / 25 / 25000 ≈ 0.08266. Here the base plus base × 0.4 × 2.47 gives
+        // ≈ 0.1643, which displays as "0.16".
+        final Double highlandperenial = (totalWeight * 1.6666 * 31 / 25.0 / 25000.0) + (totalWeight * 1.6666 * 31 / 25.0 / 25000.0 * 0.4 * 2.47);
+        // For totalWeight = 1000: 1666.6 × 31 / 25 / 20000 × 2.47 ≈ 0.2552, which displays as "0.26".
+        final Double lowlandperenial = totalWeight * 1.6666 * 31 / 25.0 / 20000.0 * 2.47;
+        // For totalWeight = 1000: 0.08266 × 2.47 ≈ 0.2042, which displays as "0.20".
+        final Double perenial = (totalWeight * 1.6666 * 31 / 25.0 / 25000.0) * 2.47;
+        // For totalWeight = 1000: 1666.6 × 31 / 19 / 20000 × 2.47 ≈ 0.3358, which displays as "0.34".
+        final Double seasonal = (totalWeight * 1.6666 * 31 / 19.0 / 20000.0) * 2.47;
+        // The total is summed before rounding. For totalWeight = 1000 it is ≈ 0.9596, which
+        // displays as "0.96".
         final Double total = highlandperenial + lowlandperenial + perenial + seasonal;
 
         if (language.equals("en")) {
