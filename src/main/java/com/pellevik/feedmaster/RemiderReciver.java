@@ -25,22 +25,22 @@ public class RemiderReciver extends BroadcastReceiver {
         int month = cal.get(Calendar.MONTH);
         int day = cal.get(Calendar.DAY_OF_MONTH);
         int hour = cal.get(Calendar.HOUR);
-        int timeZone = cal.get(Calendar.AM_PM);
+        int amPm = cal.get(Calendar.AM_PM);
 
         // Calendar.MONTH is zero-based; keep these months and days in step with the months
         // Dosename handles.
         if ((month == 0 || month ==3 || month ==4 || month ==5 || month==8 || month ==11)
         && (day == 1 || day == 15 || day == 28)){
-            // HOUR is on a 12-hour clock and AM_PM 0 is AM. The repeating alarm is inexact and
-            // may skip the minute 10:00, so the first tick from 10:00 AM on starts the service,
-            // once that day; every other tick does nothing.
+            // HOUR is on a 12-hour clock, so AM_PM tells 10 AM from 10 PM. The repeating alarm is
+            // inexact and may skip the minute 10:00, so the first tick from 10:00 AM on starts the
+            // service, once that day; every other tick does nothing.
             if (hour == 10) {
-                SharedPreferences prefs = context.getSharedPreferences("MyPrefs", 0);
+                SharedPreferences prefs = context.getSharedPreferences(ReminderActivity.MyPREFERENCES, Context.MODE_PRIVATE);
                 String today = month + "-" + day;
-                if (timeZone == 0 && !today.equals(prefs.getString("RemindedDay", ""))){
+                if (amPm == Calendar.AM && !today.equals(prefs.getString("RemindedDay", ""))){
                     prefs.edit().putString("RemindedDay", today).commit();
 
-                    Toast.makeText(context, "Alarm time has been reached", Toast.LENGTH_LONG).show();;
+                    Toast.makeText(context, "Alarm time has been reached", Toast.LENGTH_LONG).show();
 
                     serviceIntent = new Intent(context, RemiderService.class);
                     context.startService(serviceIntent);

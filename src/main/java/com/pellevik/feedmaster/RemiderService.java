@@ -32,7 +32,7 @@ public class RemiderService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Vaccination Reminder", NotificationManager.IMPORTANCE_HIGH));
         }
         String text = new ReminderSelectNotification().Dosename(Calendar.getInstance().get(Calendar.MONTH));

@@ -68,8 +68,7 @@ public class ReminderActivity extends AppCompatActivity {
 
         final Typeface fontBanglaAvro = Typeface.createFromAsset(getAssets(), "avro.ttf");
 
-        // Mode 0 is MODE_PRIVATE; this is the same file name as MyPREFERENCES.
-        sharedpreferences = getSharedPreferences("MyPrefs", 0);
+        sharedpreferences = getSharedPreferences(MyPREFERENCES, MODE_PRIVATE);
 
         if(language.equals("en")) {
             textViewSelect.setText("Please Select On or Off");
