@@ -38,15 +38,15 @@ public class MultipleTapeAdult extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Intent ll = getIntent();
+        Intent intent = getIntent();
         // Every extra read here must be present, because calling toString on a missing one throws
         // NullPointerException before any view is built. "growWeight" is never parsed here; it is
         // only forwarded.
-        adultValue = ll.getStringExtra("adult").toString();
-        pregnantValue = ll.getStringExtra("pregnant").toString();
-        milkValue = ll.getStringExtra("milk").toString();
-        TotalWeightGrowing = ll.getStringExtra("growWeight").toString();
-        final String key = ll.getStringExtra("key").toString();
+        adultValue = intent.getStringExtra("adult").toString();
+        pregnantValue = intent.getStringExtra("pregnant").toString();
+        milkValue = intent.getStringExtra("milk").toString();
+        TotalWeightGrowing = intent.getStringExtra("growWeight").toString();
+        final String key = intent.getStringExtra("key").toString();
         Typeface typeface;
         // Only used when key is not "en". The asset must exist or Typeface creation fails.
         typeface = Typeface.createFromAsset(getAssets(),"avro.ttf");
@@ -87,37 +87,37 @@ public class MultipleTapeAdult extends AppCompatActivity {
 
         number.setGravity(Gravity.CENTER);
 
-        TextView edHeartGirth = new TextView(this);
-        edHeartGirth.setTextSize(15);
-        edHeartGirth.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        edHeartGirth.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0.5f));
+        TextView heartGirthHeader = new TextView(this);
+        heartGirthHeader.setTextSize(15);
+        heartGirthHeader.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        heartGirthHeader.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0.5f));
         if(key.equals("en")) {
-            edHeartGirth.setText("Heart Girth");
+            heartGirthHeader.setText("Heart Girth");
         }else{
-            edHeartGirth.setTypeface(typeface);
-            edHeartGirth.setText("বুকের মাপ");
+            heartGirthHeader.setTypeface(typeface);
+            heartGirthHeader.setText("বুকের মাপ");
         }
-        edHeartGirth.setGravity(Gravity.CENTER);
+        heartGirthHeader.setGravity(Gravity.CENTER);
 
-        TextView edLength = new TextView(this);
-        edLength.setTextSize(15);
-        edLength.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        edLength.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0.5f));
+        TextView lengthHeader = new TextView(this);
+        lengthHeader.setTextSize(15);
+        lengthHeader.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        lengthHeader.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0.5f));
         if(key.equals("en")) {
-            edLength.setText("Length");
+            lengthHeader.setText("Length");
         }else{
-            edLength.setTypeface(typeface);
-            edLength.setText("দৈর্ঘ্য");
+            lengthHeader.setTypeface(typeface);
+            lengthHeader.setText("দৈর্ঘ্য");
         }
-        edLength.setGravity(Gravity.CENTER);
+        lengthHeader.setGravity(Gravity.CENTER);
 
         headerLayout = new LinearLayout(this);
         headerLayout.setOrientation(LinearLayout.HORIZONTAL);
         headerLayout.setPadding(0, 0, 0, 10);
 
         headerLayout.addView(number);
-        headerLayout.addView(edHeartGirth);
-        headerLayout.addView(edLength);
+        headerLayout.addView(heartGirthHeader);
+        headerLayout.addView(lengthHeader);
         outerLayout.addView(headerLayout);
 
         // These lists run in parallel: index i of each holds the two fields of row i. The click
@@ -157,30 +157,30 @@ public class MultipleTapeAdult extends AppCompatActivity {
                 allEdsHeartGirth.add(edHeart);
 
 
-                EditText edLengthh = new EditText(this);
+                EditText edLength = new EditText(this);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0.5f);
                 // The left margin keeps the length field from touching the heart girth field.
                 layoutParams.setMargins(10, 0, 0, 0);
-                edLengthh.setLayoutParams(layoutParams);
-                edLengthh.setTypeface(null, Typeface.BOLD_ITALIC);
-                edLengthh.setTextSize(15);
-                edLengthh.setRawInputType(InputType.TYPE_CLASS_NUMBER);
+                edLength.setLayoutParams(layoutParams);
+                edLength.setTypeface(null, Typeface.BOLD_ITALIC);
+                edLength.setTextSize(15);
+                edLength.setRawInputType(InputType.TYPE_CLASS_NUMBER);
                 if(key.equals("en")) {
-                    edLengthh.setHint("Inchies");
+                    edLength.setHint("Inchies");
                 }else{
-                    edLengthh.setTypeface(typeface);
-                    edLengthh.setHint("ইঞ্চি");
+                    edLength.setTypeface(typeface);
+                    edLength.setHint("ইঞ্চি");
                 }
-                allEdsLength.add(edLengthh);
+                allEdsLength.add(edLength);
 
-                edLengthh.setBackgroundColor(Color.parseColor("#DF7979"));
+                edLength.setBackgroundColor(Color.parseColor("#DF7979"));
 
                 rowLayout = new LinearLayout(this);
                 rowLayout.setOrientation(LinearLayout.HORIZONTAL);
                 rowLayout.setPadding(0, 0, 0, 10);
                 rowLayout.addView(tvNumber);
                 rowLayout.addView(edHeart);
-                rowLayout.addView(edLengthh);
+                rowLayout.addView(edLength);
                 outerLayout.addView(rowLayout);
 
 

@@ -47,18 +47,18 @@ public class SingleTapePregnant extends AppCompatActivity {
         editLAdultSmall = (EditText) findViewById(R.id.editLAdultSmall);
         buttonNext = (Button) findViewById(R.id.buttonNext);
 
-        Intent intentDairy = getIntent();
+        Intent intent = getIntent();
         // Each extra is dereferenced at once, so the launching Intent must carry "pregnant",
         // "growWeight", "adultWeight" and "key".
-        pregnantValue = intentDairy.getStringExtra("pregnant").toString();
-        TotalWeightGrowing = intentDairy.getStringExtra("growWeight").toString();
-        TotalWeightAdult = intentDairy.getStringExtra("adultWeight").toString();
-        String data = intentDairy.getStringExtra("key").toString();
+        pregnantValue = intent.getStringExtra("pregnant").toString();
+        TotalWeightGrowing = intent.getStringExtra("growWeight").toString();
+        TotalWeightAdult = intent.getStringExtra("adultWeight").toString();
+        String language = intent.getStringExtra("key").toString();
 
         Typeface font = Typeface.createFromAsset(getAssets(), "avro.ttf");
         // Only the exact value "en" selects English. Any other key gets the Bengali texts and the
         // asset font.
-        if (data.equals("en")) {
+        if (language.equals("en")) {
 
             textAnimalName.setText("Average Pregnant and Milking Animal Measurement");
             textHeartGirth.setText("Heart Girth");
@@ -121,7 +121,7 @@ public class SingleTapePregnant extends AppCompatActivity {
                         HeartGirthAdultMedium.length() == 0 && LengthAdultMedium.length() == 0
                         && HeartGirthAdultSmall.length() == 0 && LengthAdultSmall.length() == 0) {
 
-                    if (data.equals("en"))
+                    if (language.equals("en"))
                         Toast.makeText(getApplicationContext(), "Please Enter values", Toast.LENGTH_LONG).show();
                     else
                         Toast.makeText(getApplicationContext(), "ইনপুট দিন", Toast.LENGTH_LONG).show();
@@ -136,7 +136,7 @@ public class SingleTapePregnant extends AppCompatActivity {
                         || (HeartGirthAdultSmall.length() == 0 && LengthAdultSmall.length() != 0)
                 ) {
 
-                    if (data.equals("en"))
+                    if (language.equals("en"))
                         Toast.makeText(getApplicationContext(), "Please Enter values", Toast.LENGTH_LONG).show();
                     else
                         Toast.makeText(getApplicationContext(), "ইনপুট দিন", Toast.LENGTH_LONG).show();
@@ -196,7 +196,7 @@ public class SingleTapePregnant extends AppCompatActivity {
                     // The incoming "growWeight" value is forwarded under the key "growingWeight",
                     // so the receiver must read that name.
                     transition.putExtra("growingWeight", TotalWeightGrowing);
-                    transition.putExtra("key", data);
+                    transition.putExtra("key", language);
                     startActivity(transition);
                 }
             }

@@ -34,16 +34,13 @@ public class WeightAdultCalculation extends AppCompatActivity {
 
         // All four extras are dereferenced at once, so the Intent must carry "growWeight",
         // "adult", "pregnant" and "key".
-        Intent intentGrow = getIntent();
-        TotalWeightGrowing = intentGrow.getStringExtra("growWeight").toString();
         Intent intent = getIntent();
+        TotalWeightGrowing = intent.getStringExtra("growWeight").toString();
         adultValue = intent.getStringExtra("adult").toString();
-        Intent intentPregnant = getIntent();
-        pregnantValue = intentPregnant.getStringExtra("pregnant").toString();
-        Intent intent2 = getIntent();
-        String data = intent2.getStringExtra("key").toString();
+        pregnantValue = intent.getStringExtra("pregnant").toString();
+        String language = intent.getStringExtra("key").toString();
         Typeface font = Typeface.createFromAsset(getAssets(), "avro.ttf");
-        if (data.equals("en")) {
+        if (language.equals("en")) {
             textViewAdult.setText("Average Adult Animal (Dry) Measurement");
             editAdultLarge.setHint("Large-kg");
             editAdultMedium.setHint("Medium-kg");
@@ -66,7 +63,7 @@ public class WeightAdultCalculation extends AppCompatActivity {
         if(Integer.parseInt(adultValue)<3){
             editAdultMedium.setVisibility(View.GONE);
             editAdultSmall.setVisibility(View.GONE);
-            if(data.equals("en"))
+            if(language.equals("en"))
                 editAdultLarge.setHint("Kg");
             else{
                 editAdultLarge.setTypeface(font);
@@ -77,7 +74,7 @@ public class WeightAdultCalculation extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Integer flag = 0;
-                double growing;
+                double TotalWeightAdult;
                 AdultLarge=editAdultLarge.getText().toString();
                 AdultMedium=editAdultMedium.getText().toString();
                 AdultSmall=editAdultSmall.getText().toString();
@@ -85,7 +82,7 @@ public class WeightAdultCalculation extends AppCompatActivity {
                 // Rejecting the all-empty case keeps flag at most 2 and the divisor 3-flag at
                 // least 1.
                 if (AdultLarge.length() == 0 && AdultMedium.length() == 0 && AdultSmall.length() == 0) {
-                    if (data.equals("en"))
+                    if (language.equals("en"))
                         Toast.makeText(getApplicationContext(), "Please Enter values", Toast.LENGTH_LONG).show();
                     else
                         Toast.makeText(getApplicationContext(), "ইনপুট দিন", Toast.LENGTH_LONG).show();
@@ -109,7 +106,7 @@ public class WeightAdultCalculation extends AppCompatActivity {
                    }
                     // Example: large 300, medium 250 and small blank give flag 1, so (300+250+0)/2
                     // = 275, and times an "adult" value of 4 = 1100.
-                    growing =
+                    TotalWeightAdult =
                             ((Double.parseDouble(AdultLarge) +
                             Double.parseDouble(AdultMedium)+
                             Double.parseDouble(AdultSmall))/
@@ -120,18 +117,18 @@ public class WeightAdultCalculation extends AppCompatActivity {
                     // summary receives "0" for both "pregnantWeight" and "TPR".
                     if (pregnantValue.length() == 0 || pregnantValue.equals("0")) {
                         Intent transition = new Intent(WeightAdultCalculation.this, OutputSummary.class);
-                        transition.putExtra("adultWeight", growing+"");
+                        transition.putExtra("adultWeight", TotalWeightAdult+"");
                         transition.putExtra("growWeight", TotalWeightGrowing);
                         transition.putExtra("pregnantWeight", "0");
                         transition.putExtra("TPR", "0");
-                        transition.putExtra("key", data);
+                        transition.putExtra("key", language);
                         startActivity(transition);
                     } else{
                         Intent transition = new Intent(WeightAdultCalculation.this, WeightPregnantCalculation.class);
-                        transition.putExtra("adultWeight",growing+"");
+                        transition.putExtra("adultWeight",TotalWeightAdult+"");
                         transition.putExtra("growWeight",TotalWeightGrowing);
                         transition.putExtra("pregnant",pregnantValue);
-                        transition.putExtra("key", data);
+                        transition.putExtra("key", language);
                         startActivity(transition);
                     }
             }

@@ -78,7 +78,7 @@ public class WeightGrowingCalculation extends AppCompatActivity {
                    }
                 else if (largeWeight.length()==0 || MediumWeight.length()==0 || SmallWeight.length()==0 || largeWeight.length()!=0 && MediumWeight.length()!=0 && SmallWeight.length()!=0){
                     // Reached whenever at least one weight field is filled.
-                    Double growingWeight=null;Double avgGrow=null;
+                    Double averageWeight=null;Double TotalWeightGrowing=null;
                      //Empty fields count as 0 and are left out of the average
                      if (largeWeight.length() == 0) {
                         largeWeight = "0";
@@ -95,10 +95,10 @@ public class WeightGrowingCalculation extends AppCompatActivity {
                     // Divides by the number of filled fields. The all-empty case is handled above,
                     // so count is at most 2 and the divisor is never zero. Large 200, medium empty
                     // and small 100 give (200 + 0 + 100) / 2 = 150.
-                    growingWeight = (Double.parseDouble(largeWeight) + Double.parseDouble(MediumWeight) + Double.parseDouble(SmallWeight))/(3-count);
+                    averageWeight = (Double.parseDouble(largeWeight) + Double.parseDouble(MediumWeight) + Double.parseDouble(SmallWeight))/(3-count);
                     // Average weight times the animal count from the "grow" extra, e.g. 150 × 4 =
                     // 600 kg.
-                    avgGrow = growingWeight * Double.parseDouble(growingValue);
+                    TotalWeightGrowing = averageWeight * Double.parseDouble(growingValue);
 
                     // Adult and pregnant both empty or exactly "0": no further weight screens are
                     // needed, so the summary opens with zero adult weight, pregnant weight and
@@ -106,8 +106,7 @@ public class WeightGrowingCalculation extends AppCompatActivity {
                     if((adultValue.length()==0 && pregnantValue.length()==0)||(adultValue.equals("0") && pregnantValue.equals("0")) || (adultValue.length()==0 && pregnantValue.equals("0")) || (adultValue.equals("0") && pregnantValue.length()==0)){
                         Intent i = new Intent(WeightGrowingCalculation.this, OutputSummary.class);
                         // The total is sent as the string form of the Double.
-                        String strTemp = ""+avgGrow;
-                        i.putExtra("growWeight", strTemp);
+                        i.putExtra("growWeight", ""+TotalWeightGrowing);
                         i.putExtra("adultWeight","0");
                         i.putExtra("pregnantWeight","0");
                         i.putExtra("TPR","0");
@@ -118,8 +117,7 @@ public class WeightGrowingCalculation extends AppCompatActivity {
                         // Any adult value other than empty or "0" goes to the adult screen,
                         // whatever the pregnant value is. The pregnant count is passed along.
                         Intent i = new Intent(WeightGrowingCalculation.this, WeightAdultCalculation.class);
-                        String strTemp1 = ""+avgGrow;
-                        i.putExtra("growWeight", strTemp1);
+                        i.putExtra("growWeight", ""+TotalWeightGrowing);
                         i.putExtra("adult",adultValue);
                         i.putExtra("pregnant",pregnantValue);
                         i.putExtra("key",language);
@@ -129,8 +127,7 @@ public class WeightGrowingCalculation extends AppCompatActivity {
                         // Remaining case: no adults but a pregnant count, so the adult screen is
                         // skipped and adult weight is sent as "0".
                         Intent i = new Intent(WeightGrowingCalculation.this, WeightPregnantCalculation.class);
-                        String strTemp3 = ""+avgGrow;
-                        i.putExtra("growWeight", strTemp3);
+                        i.putExtra("growWeight", ""+TotalWeightGrowing);
                         i.putExtra("adultWeight","0");
                         i.putExtra("pregnant",pregnantValue);
                         i.putExtra("key",language);

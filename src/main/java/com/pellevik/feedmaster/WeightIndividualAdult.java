@@ -47,7 +47,7 @@ public class WeightIndividualAdult extends AppCompatActivity {
         pregnantValue = intent.getStringExtra("pregnant").toString();
         TotalWeightGrowing=intent.getStringExtra("growWeight").toString();
         milkValue=intent.getStringExtra("milk").toString();
-        String value=intent.getStringExtra("key").toString();
+        String key=intent.getStringExtra("key").toString();
 
         Typeface font = Typeface.createFromAsset(getAssets(),"avro.ttf");
 
@@ -67,7 +67,7 @@ public class WeightIndividualAdult extends AppCompatActivity {
         heading.setTextSize(20);
         heading.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         // Any "key" other than "en" selects the Bengali labels and the asset font.
-        if(value.equals("en"))
+        if(key.equals("en"))
         {
             heading.setText("Adult Animal (Dry) Measurement");
         }
@@ -78,86 +78,84 @@ public class WeightIndividualAdult extends AppCompatActivity {
         heading.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
         outerLayout.addView(heading);
 
-        TextView tvDay = new TextView(this);
-        tvDay.setTextSize(15);
-        tvDay.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        tvDay.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0.10f));
-        if(value.equals("en"))
+        TextView textNo = new TextView(this);
+        textNo.setTextSize(15);
+        textNo.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        textNo.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0.10f));
+        if(key.equals("en"))
         {
-            tvDay.setText("No");
+            textNo.setText("No");
         }else {
-            tvDay.setTypeface(font);
-            tvDay.setText("নং");
+            textNo.setTypeface(font);
+            textNo.setText("নং");
         }
 
-        tvDay.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
+        textNo.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
 
-        TextView tvDryCow = new TextView(this);
-        tvDryCow.setTextSize(15);
-        tvDryCow.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        tvDryCow.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0.50f));
-        if(value.equals("en"))
+        TextView textWeight = new TextView(this);
+        textWeight.setTextSize(15);
+        textWeight.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        textWeight.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0.50f));
+        if(key.equals("en"))
         {
-            tvDryCow.setText("Weight");
+            textWeight.setText("Weight");
         }else {
-            tvDryCow.setTypeface(font);
-            tvDryCow.setText("ওজন");
+            textWeight.setTypeface(font);
+            textWeight.setText("ওজন");
         }
 
-        tvDryCow.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
+        textWeight.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
 
         // Add TextView to layout
 
         innerLayout1=new LinearLayout(this);
         innerLayout1.setOrientation(LinearLayout.HORIZONTAL);
         innerLayout1.setPadding(0,0,0,10);
-        innerLayout1.addView(tvDay);
-        innerLayout1.addView(tvDryCow);
+        innerLayout1.addView(textNo);
+        innerLayout1.addView(textWeight);
         outerLayout.addView(innerLayout1);
 
-        List<EditText> all_eds = new ArrayList<>();
+        List<EditText> allEdsWeight = new ArrayList<>();
         // adultValue must parse as an integer and sets the number of input rows. A value of 0
         // shows only the header row and the button.
         for (int i = 0; i < Integer.parseInt(adultValue); i++) {
-            TextView age = new TextView(this);
-            age.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0.10f));
-            age.setTypeface(null, Typeface.BOLD_ITALIC);
-            age.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
-            age.setText("" + (i + 1));
-            EditText age1 = new EditText(this);
-            LinearLayout.LayoutParams lp3 =
+            TextView textNumber = new TextView(this);
+            textNumber.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0.10f));
+            textNumber.setTypeface(null, Typeface.BOLD_ITALIC);
+            textNumber.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
+            textNumber.setText("" + (i + 1));
+            EditText editWeight = new EditText(this);
+            LinearLayout.LayoutParams textPara =
                     new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0.50f);
-            lp3.setMargins(10,0,0,0);
-            age1.setLayoutParams(lp3);
-            age1.setTypeface(null, Typeface.BOLD_ITALIC);
-            age1.setTextSize(15);
-            age1.setRawInputType(InputType.TYPE_CLASS_NUMBER);
-            if(value.equals("en"))
+            textPara.setMargins(10,0,0,0);
+            editWeight.setLayoutParams(textPara);
+            editWeight.setTypeface(null, Typeface.BOLD_ITALIC);
+            editWeight.setTextSize(15);
+            editWeight.setRawInputType(InputType.TYPE_CLASS_NUMBER);
+            if(key.equals("en"))
             {
-                age1.setHint("Kg");
+                editWeight.setHint("Kg");
             }
             else {
-                age1.setTypeface(font);
-                age1.setHint("কেজি");
+                editWeight.setTypeface(font);
+                editWeight.setHint("কেজি");
             }
 
             // Kept in row order so the click handler can read every field.
-            all_eds.add(age1);
-            age1.setBackgroundColor(Color.parseColor("#DF7979"));
+            allEdsWeight.add(editWeight);
+            editWeight.setBackgroundColor(Color.parseColor("#DF7979"));
 
 
             innerLayout=new LinearLayout(this);
             innerLayout.setOrientation(LinearLayout.HORIZONTAL);
             innerLayout.setPadding(0,0,0,10);
-            innerLayout.addView(age);
-            innerLayout.addView(age1);
+            innerLayout.addView(textNumber);
+            innerLayout.addView(editWeight);
             outerLayout.addView(innerLayout);
         }
 
-        final List<EditText> allEdsLength = all_eds;
-
         Button next = new Button(this);
-        if(value.equals("en"))
+        if(key.equals("en"))
         {
             next.setText("next");
         }else {
@@ -182,17 +180,17 @@ public class WeightIndividualAdult extends AppCompatActivity {
                 // Starts as the literal "0" so an untouched form can be detected below. Once any
                 // field is added, the value comes from Double.toString: "12" and "30.5" give
                 // "42.5", and a single "0" entry gives "0.0", which counts as input.
-                String totalGrowWeight="0";
+                String totalAdultWeight="0";
                 // sum of all filled-in weights; empty fields are skipped
-                for (int i = 0; i < allEdsLength.size(); i++)
+                for (int i = 0; i < allEdsWeight.size(); i++)
                 {
-                    if(allEdsLength.get(i).getText().toString().length()!=0)
+                    if(allEdsWeight.get(i).getText().toString().length()!=0)
                     {
                         try {
-                            totalGrowWeight=Double.toString(Double.parseDouble(totalGrowWeight)+Double.parseDouble(allEdsLength.get(i).getText().toString()));
+                            totalAdultWeight=Double.toString(Double.parseDouble(totalAdultWeight)+Double.parseDouble(allEdsWeight.get(i).getText().toString()));
                         } catch (NumberFormatException e) {
                             // Text that is not a number, such as "." or "4,5", asks for values again.
-                            if(value.equals("en")) {
+                            if(key.equals("en")) {
                                 Toast.makeText(getApplicationContext(), "Please Enter values", Toast.LENGTH_LONG).show();
                             }else {
                                 Toast.makeText(getApplicationContext(), "ইনপুট দিন", Toast.LENGTH_LONG).show();
@@ -207,9 +205,9 @@ public class WeightIndividualAdult extends AppCompatActivity {
                 if(pregnantValue.length()!=0&&!pregnantValue.equals("0")&&(milkValue.length()==0||milkValue.equals("0")||milkValue.length()!=0||!milkValue.equals("0")))
                 {
                     // "0" here means no field was filled, not that the weights add up to zero.
-                    if(totalGrowWeight.equals("0"))
+                    if(totalAdultWeight.equals("0"))
                     {
-                        if(value.equals("en"))
+                        if(key.equals("en"))
                         {
                             Toast.makeText(getApplicationContext(),"Please Enter values",Toast.LENGTH_LONG).show();
                         }
@@ -223,11 +221,11 @@ public class WeightIndividualAdult extends AppCompatActivity {
                         Intent i = new Intent(WeightIndividualAdult.this,Weight_Individual_Pregnant.class);
                         // The sum goes on as "adultWeight" next to the "growWeight" received from
                         // the previous screen, so later screens hold both totals.
-                        i.putExtra("adultWeight",totalGrowWeight+"");
+                        i.putExtra("adultWeight",totalAdultWeight+"");
                         i.putExtra("growWeight",TotalWeightGrowing);
                         i.putExtra("pregnant",pregnantValue);
                         i.putExtra("milk",milkValue);
-                        i.putExtra("key",value);
+                        i.putExtra("key",key);
                         startActivity(i);
                     }
                 }
@@ -243,9 +241,9 @@ public class WeightIndividualAdult extends AppCompatActivity {
                     // to "0".
                     if(milkCheck & pregCheck)
                     {
-                        if(totalGrowWeight.equals("0"))
+                        if(totalAdultWeight.equals("0"))
                         {
-                            if(value.equals("en"))
+                            if(key.equals("en"))
                             {
                                 Toast.makeText(getApplicationContext(),"Please Enter values",Toast.LENGTH_LONG).show();
                             }
@@ -257,21 +255,21 @@ public class WeightIndividualAdult extends AppCompatActivity {
                         else
                         {
                             Intent i = new Intent(WeightIndividualAdult.this,WeightIndividualMilk.class);
-                            i.putExtra("adultWeight",totalGrowWeight+"");
+                            i.putExtra("adultWeight",totalAdultWeight+"");
                             i.putExtra("growWeight",TotalWeightGrowing);
                             i.putExtra("pregnantWeight","0");
                             i.putExtra("pregnant","0");
                             i.putExtra("milk",milkValue);
-                            i.putExtra("key",value);
+                            i.putExtra("key",key);
                             startActivity(i);
                         }
                     }
                     else{
                         // With neither pregnant nor milk animals, go straight to the summary.
                         // Every later stage's weight and "TPR" are sent as "0".
-                        if(totalGrowWeight.equals("0"))
+                        if(totalAdultWeight.equals("0"))
                         {
-                            if(value.equals("en"))
+                            if(key.equals("en"))
                             {
                                 Toast.makeText(getApplicationContext(),"Please Enter values",Toast.LENGTH_LONG).show();
                             }
@@ -283,13 +281,13 @@ public class WeightIndividualAdult extends AppCompatActivity {
                         else
                         {
                             Intent i = new Intent(WeightIndividualAdult.this,OutputSummary.class);
-                            i.putExtra("adultWeight",totalGrowWeight+"");
+                            i.putExtra("adultWeight",totalAdultWeight+"");
                             i.putExtra("growWeight",TotalWeightGrowing);
                             i.putExtra("pregnantWeight","0");
                             i.putExtra("pregnant","0");
                             i.putExtra("milkWeight","0");
                             i.putExtra("TPR","0");
-                            i.putExtra("key",value);
+                            i.putExtra("key",key);
                             startActivity(i);
                         }
 

@@ -45,7 +45,7 @@ public class WeightIndividualGrowing extends AppCompatActivity {
         adultValue = intent.getStringExtra("adult").toString();
         pregnantValue = intent.getStringExtra("pregnant").toString();
         milkValue=intent.getStringExtra("milk").toString();
-        String value=intent.getStringExtra("key").toString();
+        String key=intent.getStringExtra("key").toString();
         Typeface font = Typeface.createFromAsset(getAssets(),"avro.ttf");
 
         scrollView = new ScrollView(this);
@@ -63,7 +63,7 @@ public class WeightIndividualGrowing extends AppCompatActivity {
         TextView heading = new TextView(this);
         heading.setTextSize(20);
         heading.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        if(value.equals("en"))
+        if(key.equals("en"))
         {
             heading.setText("Growing Animal Measurement");
         }
@@ -77,84 +77,82 @@ public class WeightIndividualGrowing extends AppCompatActivity {
         outerLayout.addView(heading);
 
 
-        TextView tvDay = new TextView(this);
-        tvDay.setTextSize(15);
-        tvDay.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        tvDay.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0.10f));
-        if(value.equals("en"))
+        TextView textNo = new TextView(this);
+        textNo.setTextSize(15);
+        textNo.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        textNo.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0.10f));
+        if(key.equals("en"))
         {
-            tvDay.setText("No");
+            textNo.setText("No");
         }else {
-            tvDay.setTypeface(font);
-            tvDay.setText("নং");
+            textNo.setTypeface(font);
+            textNo.setText("নং");
         }
 
-        tvDay.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
+        textNo.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
 
-        TextView tvDryCow = new TextView(this);
-        tvDryCow.setTextSize(15);
-        tvDryCow.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        tvDryCow.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0.50f));
-        if(value.equals("en"))
+        TextView textWeight = new TextView(this);
+        textWeight.setTextSize(15);
+        textWeight.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        textWeight.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0.50f));
+        if(key.equals("en"))
         {
-            tvDryCow.setText("Weight");
+            textWeight.setText("Weight");
         }else {
-            tvDryCow.setTypeface(font);
-            tvDryCow.setText("ওজন");
+            textWeight.setTypeface(font);
+            textWeight.setText("ওজন");
         }
 
-        tvDryCow.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
+        textWeight.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
 
         // Add TextView to layout
 
         innerLayout1=new LinearLayout(this);
         innerLayout1.setOrientation(LinearLayout.HORIZONTAL);
         innerLayout1.setPadding(0,0,0,10);
-        innerLayout1.addView(tvDay);
-        innerLayout1.addView(tvDryCow);
+        innerLayout1.addView(textNo);
+        innerLayout1.addView(textWeight);
         outerLayout.addView(innerLayout1);
 
-        List<EditText> all_eds = new ArrayList<>();
+        List<EditText> allEdsWeight = new ArrayList<>();
         // growingValue must parse as an integer and sets the row count. It is parsed again on
         // every loop test, so it must stay unchanged while the rows are built.
         for (int i = 0; i < Integer.parseInt(growingValue); i++) {
-            TextView age = new TextView(this);
-            age.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0.10f));
-            age.setTypeface(null, Typeface.BOLD_ITALIC);
-            age.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
-            age.setText("" + (i + 1));
-            EditText age1 = new EditText(this);
-            LinearLayout.LayoutParams lp3 =
+            TextView textNumber = new TextView(this);
+            textNumber.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0.10f));
+            textNumber.setTypeface(null, Typeface.BOLD_ITALIC);
+            textNumber.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
+            textNumber.setText("" + (i + 1));
+            EditText editWeight = new EditText(this);
+            LinearLayout.LayoutParams textPara =
                     new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0.50f);
-            lp3.setMargins(10,0,0,0);
-            age1.setLayoutParams(lp3);
-            age1.setTypeface(null, Typeface.BOLD_ITALIC);
-            age1.setTextSize(15);
-            age1.setRawInputType(InputType.TYPE_CLASS_NUMBER);
-            if(value.equals("en"))
+            textPara.setMargins(10,0,0,0);
+            editWeight.setLayoutParams(textPara);
+            editWeight.setTypeface(null, Typeface.BOLD_ITALIC);
+            editWeight.setTextSize(15);
+            editWeight.setRawInputType(InputType.TYPE_CLASS_NUMBER);
+            if(key.equals("en"))
             {
-                age1.setHint("Kg");
+                editWeight.setHint("Kg");
             }
             else {
-                age1.setTypeface(font);
-                age1.setHint("কেজি");
+                editWeight.setTypeface(font);
+                editWeight.setHint("কেজি");
             }
-            all_eds.add(age1);
-            age1.setBackgroundColor(Color.parseColor("#DF7979"));
+            allEdsWeight.add(editWeight);
+            editWeight.setBackgroundColor(Color.parseColor("#DF7979"));
 
 
             innerLayout=new LinearLayout(this);
             innerLayout.setOrientation(LinearLayout.HORIZONTAL);
             innerLayout.setPadding(0,0,0,10);
-            innerLayout.addView(age);
-            innerLayout.addView(age1);
+            innerLayout.addView(textNumber);
+            innerLayout.addView(editWeight);
             outerLayout.addView(innerLayout);
         }
 
-        final List<EditText> allEdsLength = all_eds;
-
         Button next = new Button(this);
-        if(value.equals("en"))
+        if(key.equals("en"))
         {
             next.setText("next");
         }else {
@@ -180,15 +178,15 @@ public class WeightIndividualGrowing extends AppCompatActivity {
                 // "40" and "35" give "75.0".
                 String totalGrowWeight="0";
                 // sum of all filled-in weights; empty fields are skipped
-                for (int i = 0; i < allEdsLength.size(); i++)
+                for (int i = 0; i < allEdsWeight.size(); i++)
                 {
-                    if(allEdsLength.get(i).getText().toString().length()!=0)
+                    if(allEdsWeight.get(i).getText().toString().length()!=0)
                     {
                         try {
-                            totalGrowWeight=Double.toString(Double.parseDouble(totalGrowWeight)+Double.parseDouble(allEdsLength.get(i).getText().toString()));
+                            totalGrowWeight=Double.toString(Double.parseDouble(totalGrowWeight)+Double.parseDouble(allEdsWeight.get(i).getText().toString()));
                         } catch (NumberFormatException e) {
                             // Text that is not a number, such as "." or "4,5", asks for values again.
-                            if(value.equals("en")) {
+                            if(key.equals("en")) {
                                 Toast.makeText(getApplicationContext(), "Please Enter values", Toast.LENGTH_LONG).show();
                             }else {
                                 Toast.makeText(getApplicationContext(), "ইনপুট দিন", Toast.LENGTH_LONG).show();
@@ -214,7 +212,7 @@ public class WeightIndividualGrowing extends AppCompatActivity {
                         // is shown instead of moving on.
                         if(totalGrowWeight.equals("0"))
                         {
-                            if(value.equals("en"))
+                            if(key.equals("en"))
                             {
                                 Toast.makeText(getApplicationContext(),"Please Enter values",Toast.LENGTH_LONG).show();
                             }
@@ -231,7 +229,7 @@ public class WeightIndividualGrowing extends AppCompatActivity {
                             i.putExtra("adult",adultValue);
                             i.putExtra("pregnant",pregnantValue);
                             i.putExtra("milk",milkValue);
-                            i.putExtra("key",value);
+                            i.putExtra("key",key);
                             startActivity(i);
                         }
                     }
@@ -242,7 +240,7 @@ public class WeightIndividualGrowing extends AppCompatActivity {
                         // pregnant has values. Adult has zero values
                         if(totalGrowWeight.equals("0"))
                         {
-                            if(value.equals("en"))
+                            if(key.equals("en"))
                             {
                                 Toast.makeText(getApplicationContext(),"Please Enter values",Toast.LENGTH_LONG).show();
                             }
@@ -257,7 +255,7 @@ public class WeightIndividualGrowing extends AppCompatActivity {
                             i.putExtra("adultWeight","0");
                             i.putExtra("pregnant",pregnantValue);
                             i.putExtra("milk",milkValue);
-                            i.putExtra("key",value);
+                            i.putExtra("key",key);
                             startActivity(i);
                         }
                     }
@@ -265,7 +263,7 @@ public class WeightIndividualGrowing extends AppCompatActivity {
                     {
                         if(totalGrowWeight.equals("0"))
                         {
-                            if(value.equals("en"))
+                            if(key.equals("en"))
                             {
                                 Toast.makeText(getApplicationContext(),"Please Enter values",Toast.LENGTH_LONG).show();
                             }
@@ -284,7 +282,7 @@ public class WeightIndividualGrowing extends AppCompatActivity {
                             i.putExtra("pregnantWeight","0");
                             i.putExtra("pregnant","0");
                             i.putExtra("milk",milkValue);
-                            i.putExtra("key",value);
+                            i.putExtra("key",key);
                             startActivity(i);
                         }
                     }
@@ -294,7 +292,7 @@ public class WeightIndividualGrowing extends AppCompatActivity {
                     //All have zero values
                     if(totalGrowWeight.equals("0"))
                     {
-                        if(value.equals("en"))
+                        if(key.equals("en"))
                         {
                             Toast.makeText(getApplicationContext(),"Please Enter values",Toast.LENGTH_LONG).show();
                         }
@@ -314,7 +312,7 @@ public class WeightIndividualGrowing extends AppCompatActivity {
                         i.putExtra("milkWeight","0");
                         i.putExtra("pregnant","0");
                         i.putExtra("TPR","0");
-                        i.putExtra("key",value);
+                        i.putExtra("key",key);
                         startActivity(i);
                     }
 

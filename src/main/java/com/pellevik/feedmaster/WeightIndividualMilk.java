@@ -113,7 +113,7 @@ public class WeightIndividualMilk extends AppCompatActivity {
         innerLayout1.addView(textWeight);
         outerLayout.addView(innerLayout1);
         int number=0;
-        final List<EditText> allEdsLength = new ArrayList<EditText>();
+        final List<EditText> allEdsWeight = new ArrayList<EditText>();
         // One row per milking animal, and "milk" of "0" gives no rows. The value is parsed on
         // every pass, so a non-integer string throws NumberFormatException.
         for(int i=0;i<Integer.parseInt(milkValue);i++)
@@ -150,7 +150,7 @@ public class WeightIndividualMilk extends AppCompatActivity {
             }
             // The list keeps the row order, and the click handler reads the fields only through
             // this list.
-            allEdsLength.add(editWeight);
+            allEdsWeight.add(editWeight);
             editWeight.setBackgroundColor(Color.parseColor("#DF7979"));
 
 
@@ -186,13 +186,13 @@ public class WeightIndividualMilk extends AppCompatActivity {
             public void onClick(View view) {
                 // The running total is kept as a string. Each step parses it, adds a field and
                 // writes it back with Double.toString. Example: "0" plus "250" gives "250.0".
-                String allFieldLength="0";
+                String totalMilkWeight="0";
 
-                for (int j = 0; j < allEdsLength.size(); j++) {
-                    if(!(allEdsLength.get(j).getText().toString().length()==0))
+                for (int j = 0; j < allEdsWeight.size(); j++) {
+                    if(!(allEdsWeight.get(j).getText().toString().length()==0))
                     {
                         try {
-                            allFieldLength= Double.toString(Double.parseDouble(allFieldLength)+Double.parseDouble(allEdsLength.get(j).getText().toString()));
+                            totalMilkWeight= Double.toString(Double.parseDouble(totalMilkWeight)+Double.parseDouble(allEdsWeight.get(j).getText().toString()));
                         } catch (NumberFormatException e) {
                             // Text that is not a number, such as "." or "4,5", asks for values again.
                             if(key.equals("en")) {
@@ -211,7 +211,7 @@ public class WeightIndividualMilk extends AppCompatActivity {
                 // Only the literal "0" stops here. Any completed addition is stored in
                 // Double.toString form, such as "0.0" or "250.0", so fields holding zeros still
                 // move on.
-                if(allFieldLength.equals("0"))
+                if(totalMilkWeight.equals("0"))
                 {
                     if(key.equals("en")) {
                         Toast.makeText(getApplicationContext(), "Please Enter values", Toast.LENGTH_LONG).show();
@@ -223,17 +223,17 @@ public class WeightIndividualMilk extends AppCompatActivity {
 
                 else
                 {
-                    Intent weighList = new Intent(WeightIndividualMilk.this, ProductionRation.class);
-                    weighList.putExtra("milkWeight",allFieldLength);
-                    weighList.putExtra("pregnantWeight",TotalWeightPregnant);
-                    weighList.putExtra("adultWeight",TotalWeightAdult);
+                    Intent intent = new Intent(WeightIndividualMilk.this, ProductionRation.class);
+                    intent.putExtra("milkWeight",totalMilkWeight);
+                    intent.putExtra("pregnantWeight",TotalWeightPregnant);
+                    intent.putExtra("adultWeight",TotalWeightAdult);
                     // This is sent under "growingWeight", while this screen reads the same value
                     // as "growWeight".
-                    weighList.putExtra("growingWeight",TotalWeightGrowing);
-                    weighList.putExtra("milk", milkValue);
-                    weighList.putExtra("pregnant",pregnantValue);
-                    weighList.putExtra("key",key);
-                    startActivity(weighList);
+                    intent.putExtra("growingWeight",TotalWeightGrowing);
+                    intent.putExtra("milk", milkValue);
+                    intent.putExtra("pregnant",pregnantValue);
+                    intent.putExtra("key",key);
+                    startActivity(intent);
 
                 }
 

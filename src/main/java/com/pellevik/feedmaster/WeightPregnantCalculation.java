@@ -128,11 +128,11 @@ if((AdultLarge.length()==0) && (AdultMedium.length() ==0) &&(AdultSmall.length()
 
     // Mean of the filled fields times the animal count. Example: large 400, medium 300, small
     // blank, 4 animals gives (400+300+0)/(3-1) = 350, and 350 × 4 = 1400.0.
-    Double Averagepregnant = (((Double.parseDouble(AdultLarge) + Double.parseDouble(AdultMedium) + Double.parseDouble(AdultSmall)) / (3 - nullCheckAddupWeight)) * Double.parseDouble(pregnantValue));
+    Double TotalWeightPregnant = (((Double.parseDouble(AdultLarge) + Double.parseDouble(AdultMedium) + Double.parseDouble(AdultSmall)) / (3 - nullCheckAddupWeight)) * Double.parseDouble(pregnantValue));
 
     Intent itemForThisClass = new Intent(WeightPregnantCalculation.this, ProductionRation.class);
     // Sent as the Double's string form, for example "1400.0".
-    itemForThisClass.putExtra("pregnantWeight", "" + Averagepregnant); //Passing to next page for TPR calculation
+    itemForThisClass.putExtra("pregnantWeight", "" + TotalWeightPregnant); //Passing to next page for TPR calculation
     itemForThisClass.putExtra("adultWeight", TotalWeightAdult); //Passing to next page for TPR calculation
     itemForThisClass.putExtra("growingWeight", TotalWeightGrowing);//Passing to next page for TPR calculation
     itemForThisClass.putExtra("key", key);//Passing to next page for Language
@@ -163,10 +163,10 @@ if((AdultLarge.length()==0) && (AdultMedium.length() ==0) &&(AdultSmall.length()
 
     }
 
-    Double Averagepregnant = (((Double.parseDouble(AdultLarge) + Double.parseDouble(AdultMedium) + Double.parseDouble(AdultSmall)) / (3 - nullCheckAddupWeight)) * Double.parseDouble(pregnantValue));
+    Double TotalWeightPregnant = (((Double.parseDouble(AdultLarge) + Double.parseDouble(AdultMedium) + Double.parseDouble(AdultSmall)) / (3 - nullCheckAddupWeight)) * Double.parseDouble(pregnantValue));
 
     Intent itemForThisClass = new Intent(WeightPregnantCalculation.this, ProductionRation.class);
-    itemForThisClass.putExtra("pregnantWeight", "" + Averagepregnant); //Passing to next page for TPR calculation
+    itemForThisClass.putExtra("pregnantWeight", "" + TotalWeightPregnant); //Passing to next page for TPR calculation
     itemForThisClass.putExtra("adultWeight", TotalWeightAdult); //Passing to next page for TPR calculation
     itemForThisClass.putExtra("growingWeight", TotalWeightGrowing);//Passing to next page for TPR calculation
     itemForThisClass.putExtra("key", key);//Passing to next page for Language

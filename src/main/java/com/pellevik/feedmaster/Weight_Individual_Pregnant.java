@@ -115,7 +115,7 @@ public class Weight_Individual_Pregnant extends AppCompatActivity {
         innerLayout1.addView(textWeight);
         outerLayout.addView(innerLayout1);
         int number=0;
-        final List<EditText> allEdsLength = new ArrayList<EditText>();
+        final List<EditText> allEdsWeight = new ArrayList<EditText>();
         // One row per pregnant animal, and "0" gives no rows. The bound is re-parsed on every
         // pass, so a non-integer string throws NumberFormatException.
         for(int i=0;i<Integer.parseInt(pregnantValue);i++)
@@ -150,7 +150,7 @@ public class Weight_Individual_Pregnant extends AppCompatActivity {
                 editWeight.setTypeface(bangla);
                 editWeight.setHint("কেজি");
             }
-            allEdsLength.add(editWeight);
+            allEdsWeight.add(editWeight);
             editWeight.setBackgroundColor(Color.parseColor("#DF7979"));
 
 
@@ -188,13 +188,13 @@ public class Weight_Individual_Pregnant extends AppCompatActivity {
 
                 // The running total is a string, re-parsed and written back with Double.toString
                 // at each step. Example: "0" plus "180" gives "180.0".
-                String allFieldLength="0";
+                String totalPregnantWeight="0";
 
-                for (int j = 0; j < allEdsLength.size(); j++) {
-                    if(!(allEdsLength.get(j).getText().toString().length()==0))
+                for (int j = 0; j < allEdsWeight.size(); j++) {
+                    if(!(allEdsWeight.get(j).getText().toString().length()==0))
                     {
                         try {
-                            allFieldLength= Double.toString(Double.parseDouble(allFieldLength)+Double.parseDouble(allEdsLength.get(j).getText().toString()));
+                            totalPregnantWeight= Double.toString(Double.parseDouble(totalPregnantWeight)+Double.parseDouble(allEdsWeight.get(j).getText().toString()));
                         } catch (NumberFormatException e) {
                             // Text that is not a number, such as "." or "4,5", asks for values again.
                             if(key.equals("en")) {
@@ -220,7 +220,7 @@ public class Weight_Individual_Pregnant extends AppCompatActivity {
 
                     // Only the literal "0" blocks moving on. Any completed sum has Double.toString
                     // form, so entered zeros give "0.0" and pass.
-                    if(allFieldLength.equals("0"))
+                    if(totalPregnantWeight.equals("0"))
                     {
                         if(key.equals("en")) {
                             Toast.makeText(getApplicationContext(), "Please Enter values", Toast.LENGTH_LONG).show();
@@ -239,7 +239,7 @@ public class Weight_Individual_Pregnant extends AppCompatActivity {
                         Intent itemForThisClass = new Intent(Weight_Individual_Pregnant.this, WeightIndividualMilk.class);
                         itemForThisClass.putExtra("adultWeight", ""+TotalWeightAdult); //Passing to next page for TPR calculation
                         itemForThisClass.putExtra("growWeight", TotalWeightGrowing); //Passing to next page for TPR calculation
-                        itemForThisClass.putExtra("pregnantWeight", allFieldLength);//Passing to next page for TPR calculation
+                        itemForThisClass.putExtra("pregnantWeight", totalPregnantWeight);//Passing to next page for TPR calculation
                         itemForThisClass.putExtra("pregnant", pregnantValue);
                         itemForThisClass.putExtra("milk", milkValue);
                         itemForThisClass.putExtra("key",key);//Passing to next page for Language
@@ -249,7 +249,7 @@ public class Weight_Individual_Pregnant extends AppCompatActivity {
 
 
                 else {
-                    if(allFieldLength.equals("0"))
+                    if(totalPregnantWeight.equals("0"))
                     {
                         if(key.equals("en")) {
                             Toast.makeText(getApplicationContext(), "Please Enter values", Toast.LENGTH_LONG).show();
@@ -267,7 +267,7 @@ public class Weight_Individual_Pregnant extends AppCompatActivity {
                         Intent itemForThisClass = new Intent(Weight_Individual_Pregnant.this, OutputSummary.class);
                         itemForThisClass.putExtra("adultWeight", ""+TotalWeightAdult); //Passing to next page for TPR calculation
                         itemForThisClass.putExtra("growWeight", TotalWeightGrowing); //Passing to next page for TPR calculation
-                        itemForThisClass.putExtra("pregnantWeight", allFieldLength);//Passing to next page for TPR calculation
+                        itemForThisClass.putExtra("pregnantWeight", totalPregnantWeight);//Passing to next page for TPR calculation
                         itemForThisClass.putExtra("pregnant", pregnantValue);
                         itemForThisClass.putExtra("milkWeight", "0");
                         itemForThisClass.putExtra("TPR", "0");
