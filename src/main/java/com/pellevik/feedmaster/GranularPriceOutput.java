@@ -126,7 +126,6 @@ public class GranularPriceOutput extends AppCompatActivity {
         // This array feeds the rightmost total-price column and is indexed by ingredient like the
         // other four arrays.
         String[] TotalGranularPriceGrowingAdult = intent.getStringArrayExtra("TotalGranularPriceGrowingAdult");
-        intent.getStringArrayExtra("GranularPPK");
 
         // getStringExtra returns null for an absent key, so the caller must send every one of
         // these extras; a missing one makes toString throw inside onCreate. They are final because

@@ -312,14 +312,6 @@ public class GrassPriceOutput extends AppCompatActivity {
         textViewTotalInitialCost.setText(""+String.format("%.2f", Double.parseDouble(totalInitialCost)));
         textViewtoTalMaintenance.setText(""+String.format("%.2f", Double.parseDouble(totalureaMaintenancePrice)));
         textViewTotalTotalCost.setText(""+String.format("%.2f", Double.parseDouble(totalTotalCost)));
-        // The click listener below reads these copies, which are never reassigned. The price
-        // arrays are not passed back.
-        String language = key;
-        String TotalGrowingWeight = growWeight;
-        String TotalAdultWeight = adultWeight;
-        String TotalMilkWeight = milkWeight;
-        String TotalPregnantWeight = pregnantWeight;
-        String TotalProductionRationWeight = tpr;
         //Button
         buttonBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -330,13 +322,13 @@ public class GrassPriceOutput extends AppCompatActivity {
                 // the language key are passed. The summary must rebuild everything else from
                 // these.
                 Intent intent1 = new Intent(GrassPriceOutput.this, OutputSummary.class);
-                intent1.putExtra("growWeight", TotalGrowingWeight);
-                intent1.putExtra("adultWeight", TotalAdultWeight);
-                intent1.putExtra("pregnantWeight", TotalPregnantWeight);
-                intent1.putExtra("milkWeight", TotalMilkWeight);
+                intent1.putExtra("growWeight", growWeight);
+                intent1.putExtra("adultWeight", adultWeight);
+                intent1.putExtra("pregnantWeight", pregnantWeight);
+                intent1.putExtra("milkWeight", milkWeight);
                 intent1.putExtra("pregnant", pregnantValue);
-                intent1.putExtra("TPR", TotalProductionRationWeight);
-                intent1.putExtra("key", language);
+                intent1.putExtra("TPR", tpr);
+                intent1.putExtra("key", key);
                 intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent1);
 

@@ -70,10 +70,10 @@ public class OutputSummary extends AppCompatActivity {
                 String TotalRationWeightGrowing = RationCalculation.TotalRationWeightGrow(TotalGrowingWeight);
                 String[] DistributionRationGrowing = RationCalculation.RatioDistributionCalculationGrowing(TotalRationWeightGrowing, "1");
 
-                String TotalRationWeightAdult = Double.toString(Double.parseDouble(RationCalculation.TotalRationWeight(TotalAdultWeight)));
+                String TotalRationWeightAdult = RationCalculation.TotalRationWeight(TotalAdultWeight);
                 String[] DistributionRationAdult = RationCalculation.RatioDistributionCalculationAdult(TotalRationWeightAdult, "1");
 
-                String TotalRationWeightPregnant = Double.toString(Double.parseDouble(RationCalculation.TotalRationWeightPregnant(TotalPregnantWeight, pregnantValue)));
+                String TotalRationWeightPregnant = RationCalculation.TotalRationWeightPregnant(TotalPregnantWeight, pregnantValue);
                 String[] DistributionRationPregnant = RationCalculation.RatioDistributionCalculationPregnant(TotalRationWeightPregnant, "1");
 
                 // TPR arrives already computed by ProductionRation and is only normalised here. It

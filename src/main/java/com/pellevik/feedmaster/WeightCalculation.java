@@ -1,6 +1,7 @@
 package com.pellevik.feedmaster;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Menu;
@@ -40,7 +41,7 @@ public class WeightCalculation extends AppCompatActivity {
         WebView wv = (WebView)findViewById(R.id.webViewGif);
         wv.loadUrl("file:///android_asset/g.html");
         // A transparent background lets the layout show behind the GIF page.
-        wv.setBackgroundColor(0x00000000);
+        wv.setBackgroundColor(Color.TRANSPARENT);
         //Designing
         textViewInput = findViewById(R.id.textViewInput);
         textViewHeartGirth =findViewById(R.id.textViewHeartGirth);
