@@ -8,16 +8,16 @@ package com.pellevik.feedmaster;
 public class GranularCalculation {
 
     /**
-     * Ration for one band of average milk yield, scaled by MilkCount. AverageMilk 6 and MilkCount 2
-     * give (6*0.4+0.7)*2, about 6.2.
+     * Ration for one band of average milk yield, scaled by MilkCount. AverageMilk 6 and
+     * MilkCount 2 give (6*0.4+0.7)*2, about 6.2.
      */
     public String ProductionRationAdult(String AverageMilk,String MilkCount)
     {
 
         Double d=Double.parseDouble(AverageMilk);
         Double R=0.0;
-        // Yields of zero or below, and yields of 20 and above, match no band and land in the final
-        // else. That branch uses the same formula as the 12 to 20 band.
+        // Yields of zero or below, and yields of 20 and above, match no band and land in the
+        // final else. That branch uses the same formula as the 12 to 20 band.
         if(d>0 && d<5)
         {
             R=d*0.7+0.5;
