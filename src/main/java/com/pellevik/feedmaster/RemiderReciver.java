@@ -51,9 +51,7 @@ public class RemiderReciver extends BroadcastReceiver {
 
     public void setAlarm(Context context)
     {
-        alarmMgr = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
-        Intent intent = new Intent(context, RemiderReciver.class);
-        alarmIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
+        findAlarm(context);
 
         Calendar calendar = Calendar.getInstance();
 
@@ -66,8 +64,15 @@ public class RemiderReciver extends BroadcastReceiver {
     public void cancelAlarm(Context context)
     {
         // The same PendingIntent that setAlarm schedules, so any instance cancels it.
-        alarmMgr = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
-        alarmIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, RemiderReciver.class), 0);
+        findAlarm(context);
         alarmMgr.cancel(alarmIntent);
+    }
+
+    /** The alarm service and the broadcast PendingIntent that setAlarm and cancelAlarm share. */
+    private void findAlarm(Context context)
+    {
+        alarmMgr = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
+        Intent intent = new Intent(context, RemiderReciver.class);
+        alarmIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
     }
 }
